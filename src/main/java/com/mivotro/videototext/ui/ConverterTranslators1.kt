@@ -1,0 +1,25 @@
+package com.mivotro.videototext.ui
+
+import android.util.LruCache
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.Translator
+import com.google.mlkit.nl.translate.TranslatorOptions
+
+/**
+ * Holds at most three translators keyed by their options and creates missing ones on get. Every
+ * entry that leaves the cache, whether evicted, replaced or removed, is closed.
+ */
+class ConverterTranslators1 : LruCache<TranslatorOptions, Translator>(3) {
+    override fun create(key: TranslatorOptions): Translator {
+        val options: TranslatorOptions = key
+        val translator = Translation.getClient(options)
+        return translator
+    }
+
+    override fun entryRemoved(
+        evicted: Boolean,
+        key: TranslatorOptions,
+        oldValue: Translator,
+        newValue: Translator?
+    ) = oldValue.close()
+}
