@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): a plain ad network that never fills.
+package com.facebook.ads;
+
+public interface Ad {
+    void destroy();
+}
