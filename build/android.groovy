@@ -3,7 +3,8 @@
 // - unpacks every AAR dependency and puts its classes.jar on the class path in place of the .aar;
 // - runs Debian's aapt over the app's res/ and every AAR's res/, which writes R for the app and
 //   each AAR package and the resource package target/resources.ap_;
-// - writes com/android/tools/test_config.properties, which tells Robolectric where those are.
+// - writes com/android/tools/test_config.properties, which tells Robolectric where those are;
+// - writes target/hosts and the keystore target/host.p12 for the HTTPS file host stand-in.
 import groovy.ant.AntBuilder
 import groovy.xml.XmlSlurper
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -60,3 +61,17 @@ config.text = """android_merged_manifest=${manifest.path}
 android_resource_apk=${apk.path}
 android_custom_package=com.mivotro.videototext
 """
+
+// The HTTPS file host stand-in (stubs/host) and the JVM that reaches it share a self-signed key
+// for the names the app downloads from; the hosts file maps those names to 127.0.0.1. Surefire's
+// argLine in pom.xml names both.
+def names = ['alphacephei.com', 'models.example']
+new File(target, 'hosts').text = "127.0.0.1 ${names.join(' ')}\n"
+def keystore = new File(target, 'host.p12')
+if (!keystore.exists()) {
+    def keytool = ["${System.getProperty('java.home')}/bin/keytool", '-genkeypair', '-keystore', keystore.path,
+                   '-storepass', 'changeit', '-alias', 'host', '-keyalg', 'RSA', '-validity', '3650',
+                   '-dname', "CN=${names[0]}", '-ext', 'SAN=' + names.collect { "dns:$it" }.join(',')].execute()
+    keytool.consumeProcessOutput(System.out, System.err)
+    if (keytool.waitFor() != 0) throw new IllegalStateException('keytool failed')
+}

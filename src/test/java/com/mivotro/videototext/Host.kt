@@ -1,18 +1,24 @@
 package com.mivotro.videototext
 
+import host.FileHost
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.nio.file.Files
 
 /**
  * The host's part, as a phone does it, shared by the tests and the launcher: the external storage
  * lies at /storage/emulated/0, so the model folder that the code names and getExternalFilesDir("")
- * are the same folder.
+ * are the same folder; and the web is the HTTPS file host stand-in, which serves the folder
+ * `served` at https://alphacephei.com/... and https://models.example/... (names and trust come
+ * from surefire's argLine).
  */
 object Host {
     val storage = File("/storage/emulated/0")
+    val served: File by lazy { Files.createTempDirectory("host").toFile().also { FileHost.start(it) } }
 
     fun setUp() {
         storage.mkdirs()
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        served
     }
 }

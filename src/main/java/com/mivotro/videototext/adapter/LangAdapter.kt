@@ -88,7 +88,7 @@ class LangAdapter(var arrayList: ArrayList<Lang>, var context: Context) :
                 FileDownloadManager!!.initDownload(
                     context,
                     arrayList.get(position).url.toString(),
-                    "/storage/emulated/0/Android/data/com.auditotextconverter.audiototext/files/model/",
+                    "/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/",
                     arrayList.get(position).title,
                     arrayList.get(position).name
                 )
