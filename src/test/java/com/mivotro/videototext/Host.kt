@@ -6,7 +6,7 @@ import java.io.File
 /**
  * The host's part, as a phone does it, shared by the tests and the launcher: the external storage
  * lies at /storage/emulated/0, so the model folder that the code names and getExternalFilesDir("")
- * are the same folder.
+ * are the same folder; Documents and the other public folders lie in it too.
  */
 object Host {
     val storage = File("/storage/emulated/0")
@@ -14,5 +14,6 @@ object Host {
     fun setUp() {
         storage.mkdirs()
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
     }
 }

@@ -37,7 +37,7 @@ import java.util.Locale
  * Lists absolute file paths. Deleting an item also removes it from file_list, which the caller
  * passed in.
  */
-class FilesTranslaterAdapter(
+open class FilesTranslaterAdapter(
     var file_list: ArrayList<String>,
     var context: Context
 ) :
@@ -106,6 +106,9 @@ class FilesTranslaterAdapter(
 
     }
 
+
+    /** Lists this tab's folder again; FilesAdapter does it for the other tab. */
+    open fun refresh(files: Files) = files.refresh2()
 
     override fun getItemCount(): Int {
 
@@ -208,7 +211,7 @@ class FilesTranslaterAdapter(
                         file_list.removeAt(position)
                         dialog.dismiss()
                         if (context is Files) {
-                            (context as Files).refresh2()
+                            refresh(context as Files)
                         }
                     } catch (e: java.lang.Exception) {
                     }
@@ -267,7 +270,7 @@ class FilesTranslaterAdapter(
                         }
                         dialog.dismiss()
                         if (context is Files) {
-                            (context as Files).refresh2()
+                            refresh(context as Files)
                         }
                     }
                 })
