@@ -8,9 +8,9 @@ import java.nio.file.Files
 /**
  * The host's part, as a phone does it, shared by the tests and the launcher: the external storage
  * lies at /storage/emulated/0, so the model folder that the code names and getExternalFilesDir("")
- * are the same folder; and the web is the HTTPS file host stand-in, which serves the folder
- * `served` at https://alphacephei.com/... and https://models.example/... (names and trust come
- * from surefire's argLine).
+ * are the same folder, and Documents and the other public folders lie in it too; and the web is
+ * the HTTPS file host stand-in, which serves the folder `served` at https://alphacephei.com/...
+ * and https://models.example/... (names and trust come from surefire's argLine).
  */
 object Host {
     val storage = File("/storage/emulated/0")
@@ -20,5 +20,6 @@ object Host {
         storage.mkdirs()
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
         served
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
     }
 }
