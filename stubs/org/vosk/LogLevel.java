@@ -1,0 +1,6 @@
+// Stand-in for LogLevel of vosk-android (not served here).
+package org.vosk;
+
+public enum LogLevel {
+    INFO
+}
