@@ -1,6 +1,8 @@
 package com.mivotro.videototext
 
+import com.android.providers.media.MediaProvider
 import host.FileHost
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.nio.file.Files
@@ -8,9 +10,10 @@ import java.nio.file.Files
 /**
  * The host's part, as a phone does it, shared by the tests and the launcher: the external storage
  * lies at /storage/emulated/0, so the model folder that the code names and getExternalFilesDir("")
- * are the same folder, and Documents and the other public folders lie in it too; and the web is
- * the HTTPS file host stand-in, which serves the folder `served` at https://alphacephei.com/...
- * and https://models.example/... (names and trust come from surefire's argLine).
+ * are the same folder, and Documents and the other public folders lie in it too; the media
+ * provider stand-in answers MediaStore's uris; and the web is the HTTPS file host stand-in, which
+ * serves the folder `served` at https://alphacephei.com/... and https://models.example/... (names
+ * and trust come from surefire's argLine).
  */
 object Host {
     val storage = File("/storage/emulated/0")
@@ -19,7 +22,8 @@ object Host {
     fun setUp() {
         storage.mkdirs()
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
-        served
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        served
     }
 }
