@@ -311,21 +311,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
     }
 
     // Keeps a few translator clients around, one per language pair
-    private val translators: LruCache<TranslatorOptions, Translator> =
-        object : LruCache<TranslatorOptions, Translator>(NUMBER_TRANSLATORS) {
-            override fun create(options: TranslatorOptions): Translator {
-                return Translation.getClient(options)
-            }
-
-            override fun entryRemoved(
-                evicted: Boolean,
-                key: TranslatorOptions,
-                oldValue: Translator,
-                newValue: Translator?
-            ) {
-                oldValue.close()
-            }
-        }
+    private val translators: LruCache<TranslatorOptions, Translator> = ConverterTranslators1()
 
 
     /**
@@ -364,15 +350,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                             this@Converter,
                             resources.getString(R.string.admobintrestial),
                             adRequest,
-                            object : InterstitialAdLoadCallback() {
-                                override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                                    intrestial = interstitialAd
-                                }
-
-                                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                    intrestial = null
-                                }
-                            }
+                            ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter)
                         )
                         try {
                             finish()
@@ -400,19 +378,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                         resources.getString(R.string.admobintrestial),
                         adRequest,
-                        object : InterstitialAdLoadCallback() {
-                            override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                                // The interstitialAd reference will be null until
-                                // an ad is loaded.
-                                intrestial = interstitialAd
-                            }
-
-                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                // Handle the error
-                                intrestial = null
-                            }
-
-                        })
+                        ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
                     try {
                         finish()
                     } catch (e: Exception) {
@@ -427,19 +393,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                     resources.getString(R.string.admobintrestial),
                     adRequest,
-                    object : InterstitialAdLoadCallback() {
-                        override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                            // The interstitialAd reference will be null until
-                            // an ad is loaded.
-                            intrestial = interstitialAd
-                        }
-
-                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                            // Handle the error
-                            intrestial = null
-                        }
-
-                    })
+                    ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
                 try {
                     finish()
                 } catch (e: Exception) {
@@ -453,19 +407,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 resources.getString(R.string.admobintrestial),
                 adRequest,
-                object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                        // The interstitialAd reference will be null until
-                        // an ad is loaded.
-                        intrestial = interstitialAd
-                    }
-
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        // Handle the error
-                        intrestial = null
-                    }
-
-                })
+                ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
 
             try {
                 finish()
@@ -505,7 +447,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     mAdView!!.adSize = adSize
                     val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
                     mAdView!!.loadAd(adRequest)
-                    mAdView!!.adListener = object : AdListener() {}
+                    mAdView!!.adListener = ConverterOnCreate21(this)
                 }
             }
         }
@@ -515,19 +457,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 resources.getString(R.string.admobintrestial),
                 adRequest,
-                object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                        // The interstitialAd reference will be null until
-                        // an ad is loaded.
-                        intrestial = interstitialAd
-                    }
-
-                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        // Handle the error
-                        intrestial = null
-                    }
-
-                })
+                ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
 
             interstitialAd =
                 InterstitialAd(this, resources.getString(R.string.fintrestial))
@@ -968,7 +898,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
      * are never stored.
      */
     override fun onPartialResult(hypothesis: String?) {
-        var mapType = object : TypeToken<MutableMap<String?, Any?>?>() {}.type
+        var mapType = ConverterOnPartialResultType1().type
         if (hypothesis != null) {
             val fromJson = Gson().fromJson<Any>(hypothesis, mapType) as Map<*, *>
             val text = fromJson["partial"] as String?
@@ -1212,9 +1142,8 @@ class Converter : AppCompatActivity(), RecognitionListener {
         }
 
         /**
-         * writeChars writes each char as two bytes, high byte first, with no byte-order mark. For
-         * example, "Hi\n" becomes 6 bytes. The file is named after type and the current epoch
-         * seconds.
+         * Each line is written as UTF-8, which Txt reads. The file is named after type and the
+         * current epoch seconds.
          */
         override fun doInBackground(vararg params: Void?): String {
             val time: String = (System.currentTimeMillis() / 1000).toString()
@@ -1228,7 +1157,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 )
                 for (eachstring in 0 until textlist.size) {
                     val text = textlist[eachstring]
-                    outStream.writeChars("$text\n")
+                    outStream.write("$text\n".toByteArray())
                 }
                 outStream.close()
             } catch (ioe: IOException) {
@@ -1590,12 +1519,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
             // The download starts only when a connection is reported. Otherwise the dialog stays
             // open so the user can retry.
-            CheckInternet().check { connected ->
-                if (connected) {
-                    dialog.dismiss()
-                    sourceModelLanguage(code)
-                }
-            }
+            CheckInternet().check(ConverterShowLanguageDownloadDialog31(this, code, dialog))
         }
 
         dialog.show()

@@ -461,9 +461,8 @@ convertDialog.dismiss()
                 val size = textlist.size
                 for (i in 0 until size) {
                     val str = textlist[i]
-                    // writeChars writes every char as two bytes, high byte first. The file is
-                    // therefore UTF-16BE with no byte-order mark, one item per line.
-                    dataOutputStream.writeChars(str + "\n")
+                    // UTF-8, as Txt reads it, one item per line.
+                    dataOutputStream.write((str + "\n").toByteArray())
                 }
                 dataOutputStream.close()
             } catch (e: IOException) {
