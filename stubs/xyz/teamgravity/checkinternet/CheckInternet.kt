@@ -7,7 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 
 class CheckInternet {
-    fun check(callback: (Boolean) -> Unit) {
+    fun check(callback: (Boolean) -> Unit?) {
         val connectivity = ActivityThread.currentApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         callback(connectivity.activeNetworkInfo?.isConnected == true)
