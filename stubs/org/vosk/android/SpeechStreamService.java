@@ -38,8 +38,9 @@ public class SpeechStreamService {
                 Thread feeder = new Thread(() -> {
                     try (InputStream in = inputStream; OutputStream out = process.getOutputStream()) {
                         in.transferTo(out);
-                    } catch (IOException ignored) {
-                        // pocketsphinx ended or was stopped: its exit code tells.
+                    } catch (IOException | RuntimeException ignored) {
+                        // pocketsphinx ended or was stopped: its exit code tells. Under Robolectric
+                        // on Java 17, closing a ParcelFileDescriptor's stream throws once all is read.
                     }
                 }, "SpeechStreamService feeder");
                 feeder.start();

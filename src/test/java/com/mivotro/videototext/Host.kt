@@ -6,6 +6,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * The host's part, as a phone does it, shared by the tests and the launcher: the external storage
@@ -17,6 +18,7 @@ import java.nio.file.Files
  */
 object Host {
     val storage = File("/storage/emulated/0")
+    val app = File(storage, "Android/data/com.mivotro.videototext")
     val served: File by lazy { Files.createTempDirectory("host").toFile().also { FileHost.start(it) } }
 
     fun setUp() {
@@ -25,5 +27,10 @@ object Host {
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath())
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         served
+        // Robolectric's getExternalFilesDir("") is Android/data/<package>, without the phone's
+        // files/; the link makes its model/ the folder the code names, files/model/.
+        File(app, "files/model").mkdirs()
+        val link = File(app, "model").toPath()
+        if (!Files.isSymbolicLink(link)) Files.createSymbolicLink(link, Paths.get("files/model"))
     }
 }

@@ -1,0 +1,155 @@
+package com.mivotro.videototext.ui
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
+import com.mivotro.videototext.Host
+import com.mivotro.videototext.R
+import com.mivotro.videototext.TestData
+import com.mivotro.videototext.utils.ZipClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ConverterTest {
+    private val converted = File(Host.storage, "Documents/Video to Text")
+    private val translated = File(Host.storage, "Documents/Video Translate Text")
+
+    @Before
+    fun setUp() {
+        Host.setUp()
+        val models = File(Host.app, "files/model")
+        if (!File(models, TestData.ENGLISH_MODEL).isDirectory) {
+            val zip = TestData.englishModelZip(File.createTempFile("model", "").apply { delete() })
+            ZipClass.rajDhaniSuperFastUnzip(zip.path, models.path)
+        }
+        converted.deleteRecursively()
+        translated.deleteRecursively()
+    }
+
+    private fun waitFor(what: String, seconds: Int = 90, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun convert(video: File): Converter {
+        val intent = Intent().putExtra("url", Uri.fromFile(video).toString()).putExtra("type", "english")
+        val converter = Robolectric.buildActivity(Converter::class.java, intent).setup().get()
+        waitFor("the result list") { converter.binding.resultlistlayout.visibility == View.VISIBLE }
+        return converter
+    }
+
+    private fun speechVideo() = File(Host.storage, "Movies/speech.mp4").also {
+        if (!it.exists()) TestData.video(it, TestData.speech(File.createTempFile("speech", ".wav")))
+    }
+
+    private fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
+
+    private fun save(click: () -> Unit, folder: File, extension: String): File {
+        click()
+        click(ShadowDialog.getLatestDialog(), when (extension) {
+            "txt" -> R.id.converttxt
+            "pdf" -> R.id.convertpdf
+            else -> R.id.converthtml
+        })
+        waitFor("the $extension file") { folder.listFiles()?.any { it.extension == extension && it.length() > 0 } == true }
+        Thread.sleep(500)
+        return folder.listFiles()!!.first { it.extension == extension }
+    }
+
+    private fun pdfText(file: File) = PdfReader(file.path).let { reader ->
+        (1..reader.numberOfPages).joinToString("\n") { PdfTextExtractor(reader).getTextFromPage(it) }
+    }
+
+    private fun pickLanguage(converter: Converter, code: String) {
+        converter.binding.translator.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.languageslist)
+        val index = converter.getfindLang().indexOfFirst { it.langcode == code }
+        list.scrollToPosition(index)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 100000)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun turnsTheVideosSpeechIntoLinesAndSavesThem() {
+        val converter = convert(speechVideo())
+        val lines = converter.textlist
+        assertEquals(listOf("hello world this is a test of the converter", "the weather is nice today"), lines)
+        assertEquals(lines.size, converter.binding.resultlist.adapter!!.itemCount)
+
+        val b = converter.binding
+        val txt = save({ b.convert.performClick() }, converted, "txt")
+        assertEquals(lines.joinToString("") { "$it\n" }, txt.readText(Charsets.UTF_8))
+        assertTrue(pdfText(save({ b.convert.performClick() }, converted, "pdf")).contains("the weather is nice today"))
+        assertTrue(save({ b.convert.performClick() }, converted, "html").readText().contains("hello world this is a test"))
+    }
+
+    @Test
+    fun translatesTheLinesIntoADownloadedLanguageAndTranslateSavesThem() {
+        val converter = convert(speechVideo())
+        waitFor("the source language") { converter.sourceLang == "en" && converter.checkDownloadLanguage("en") }
+
+        pickLanguage(converter, "es")
+        click(ShadowDialog.getLatestDialog(), R.id.download)
+        waitFor("the Spanish model") { converter.checkDownloadLanguage("es") }
+        pickLanguage(converter, "es")
+        var intent: Intent? = null
+        waitFor("Translate") { shadowOf(converter).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(Translate::class.java.name, intent!!.component!!.className)
+        val spanish = intent!!.getSerializableExtra("list") as ArrayList<*>
+        assertTrue(spanish.toString(), spanish.any { it.toString().contains("Mundo") || it.toString().contains("hola") })
+
+        val translate = Robolectric.buildActivity(Translate::class.java, intent).setup().get()
+        val b = translate.translatebinding
+        assertEquals(spanish.size, b.resultlist.adapter!!.itemCount)
+        val txt = save({ b.more.performClick() }, translated, "txt")
+        assertEquals(spanish.joinToString("") { "$it\n" }, txt.readText(Charsets.UTF_8))
+        assertTrue(pdfText(save({ b.more.performClick() }, translated, "pdf")).isNotBlank())
+        assertTrue(save({ b.more.performClick() }, translated, "html").readText().contains(spanish[0].toString()))
+    }
+
+    @Test
+    fun aLanguageWithNoTranslationModelFailsWithoutTranslating() {
+        val converter = convert(speechVideo())
+        waitFor("the source language") { converter.checkDownloadLanguage("en") }
+        pickLanguage(converter, "ja")
+        click(ShadowDialog.getLatestDialog(), R.id.download)
+        Thread.sleep(3000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(converter.checkDownloadLanguage("ja"))
+        assertNull(shadowOf(converter).nextStartedActivity)
+    }
+
+    @Test
+    fun aVideoWithNoSoundIsRefused() {
+        val silent = TestData.video(File(Host.storage, "Movies/silent.mp4"), null)
+        val intent = Intent().putExtra("url", Uri.fromFile(silent).toString()).putExtra("type", "english")
+        Robolectric.buildActivity(Converter::class.java, intent).setup()
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Please Select Video having Text", ShadowToast.getTextOfLatestToast())
+    }
+}
