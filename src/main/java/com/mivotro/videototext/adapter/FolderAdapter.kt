@@ -4,7 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.database.Cursor
+import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -20,14 +24,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.mivotro.videototext.R
+import com.mivotro.videototext.control.LabelView
 import com.mivotro.videototext.models.Bucket
 import com.mivotro.videototext.ui.Clip
 import com.mivotro.videototext.ui.Converter
 import com.mivotro.videototext.ui.Model
 import com.mivotro.videototext.utils.OpenAdsManager
 import com.mivotro.videototext.utils.ZipClass
+import com.google.android.material.imageview.ShapeableImageView
 
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -42,6 +49,8 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
     /**
      * context and mBucketList are nullable only in their declarations. Every use goes through !!,
      * so setting either to null makes the next count, bind or tap throw.
+     * Must be set before getVideos runs or any ViewHolder is built, since both dereference it with
+     * !!.
      */
     var context: Context? = context
     var mBucketList: ArrayList<Bucket>? = arrayList
@@ -88,16 +97,15 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
             if (mBucketList!![position1].getFlag()) {
 
                 try {
-                    // getTime's result is treated as whole seconds and multiplied by 1000 to give
-                    // the millisecond value Date expects. For example, 3725 s becomes 3,725,000 ms
-                    // and prints as "01:02:05" when the default zone's offset is zero.
+                    // getTime's result is already the millisecond value Date expects. For example,
+                    // 3,725,000 ms prints as "01:02:05" when the default zone's offset is zero.
                     // SimpleDateFormat formats in the device's default time zone, and HH wraps at
-                    // 24, so 90,000 s (25 h) prints "01:00:00".
+                    // 24, so 90,000,000 ms (25 h) prints "01:00:00".
                     val time = getTime("${mBucketList!![position1].getimg()}")
                     // A null from getTime makes this !! throw, which lands in the catch below
                     // along with any other failure from the lookup or the formatting, so one bad
                     // file never breaks the whole bind.
-                    val milliSecond = time!! * 1000
+                    val milliSecond = time!!
                     val date = Date(milliSecond)
                     val formatedTime = SimpleDateFormat("HH:mm:ss").format(date)
                     duration!!.text="" + formatedTime
@@ -1757,5 +1765,79 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
         }
     }
 
+    // Counts the videos in MediaStore that match the given name.
+    fun getVideos(str: String): Int {
+        var i = 0
+        val cursor: Cursor?
+        if (Build.VERSION.SDK_INT >= 30) {
+            cursor = context!!.contentResolver
+                .query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    arrayOf(
+                        MediaStore.Video.Media.DISPLAY_NAME,
+                        MediaStore.Video.Media.DATA,
+                        MediaStore.Video.Media.DURATION,
+                        MediaStore.Video.Media.SIZE
+                    ),
+                    "${MediaStore.Video.Media.BUCKET_DISPLAY_NAME} =?",
+                    arrayOf(str), MediaStore.Video.Media.DATE_ADDED
+                ) // compare if video object folder and the upper folder is same
+            // moveToLast returns false on an empty result, leaving the count at 0; otherwise the
+            // loop walks back to the first row, counting each row once.
+            if (cursor != null && cursor.moveToLast()) {
+                do {
+                    i++;
+                } while (cursor.moveToPrevious());
+            }
+        } else {
+            cursor = context!!.contentResolver
+                .query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    arrayOf(
+                        MediaStore.Video.Media.DISPLAY_NAME,
+                        MediaStore.Video.Media.DATA,
+                        MediaStore.Video.Media.DURATION,
+                        MediaStore.Video.Media.SIZE
+                    ),
+                    "${MediaStore.Video.Media.DISPLAY_NAME} =?",
+                    arrayOf(str), MediaStore.Video.Media.DATE_ADDED
+                )
+            if (cursor != null && cursor.moveToLast()) {
+                do {
+                    i++;
+                } while (cursor.moveToPrevious());
+            }
+        }
+        // Expects a non-null cursor from whichever query ran; a null one fails here.
+        cursor!!.close()
+        return i
+    }
 
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var title: TextView? = itemView.findViewById(R.id.video_name )
+        var duration: TextView? = itemView.findViewById(R.id.duration  )
+        var album: TextView? = itemView.findViewById(R.id.album)
+        var thumbnail: ShapeableImageView? = itemView.findViewById(R.id.image)
+        var label : LabelView? = itemView.findViewById(R.id.label)
+
+        init {
+            title!!.setTextColor(context!!.resources.getColor(R.color.black))
+        }
+    }
+
+    @Throws(IOException::class)
+    fun getTime(videoFile: String): Long? {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
+        mediaMetadataRetriever.setDataSource(
+            context,
+            Uri.fromFile(File(videoFile))
+        )
+        // Duration comes back as milliseconds in a string, e.g. "90500" for 90.5 seconds; a
+        // missing value fails at the !!.
+        val timString =
+            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        val millSecond = timString!!.toLong()
+        mediaMetadataRetriever.release()
+        return millSecond
+    }
 }

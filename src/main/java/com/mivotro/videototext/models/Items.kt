@@ -1,12 +1,11 @@
 package com.mivotro.videototext.models
 
 /**
- * videos may be null, so getVideomodel() callers must handle null.
+ * videos may be null, so videomodel callers must handle null.
  */
 class Items(var videos: Videos?, var flag: Boolean) {
-    fun getVideomodel(): Videos? {
-        return videos
-    }
+    val videomodel: Videos?
+        get() = videos
 
     fun getflag(): Boolean {
         return flag

@@ -200,7 +200,7 @@ class Clip : AppCompatActivity() {
         // Videos are requested before the adapter is built from getMIteamList.
         viewmodel.getVideos(bucketName!!)
         videoclipBinding =
-            VideoAdapter(viewmodel.getMIteamList(), this@Clip)
+            VideoAdapter(viewmodel.mIteamList, this@Clip)
         binding.videolist.adapter = videoclipBinding
 
         binding.back.setOnClickListener { finish() }

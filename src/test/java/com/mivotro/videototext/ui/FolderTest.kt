@@ -1,0 +1,115 @@
+package com.mivotro.videototext.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mivotro.videototext.Host
+import com.mivotro.videototext.R
+import com.mivotro.videototext.TestData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FolderTest {
+    private val trips = File(Host.storage, "Trips")
+    private val talks = File(Host.storage, "Talks")
+    private val models = File(Host.storage, "Android/data/com.mivotro.videototext/files/model")
+    private val english = File(models, TestData.ENGLISH_MODEL)
+
+    @Before
+    fun setUp() {
+        Host.setUp()
+        TestData.video(File(trips, "beach.mp4"), null)
+        TestData.video(File(trips, "hills.mp4"), null)
+        TestData.video(File(talks, "intro.mp4"), null)
+    }
+
+    @After
+    fun tearDown() {
+        trips.deleteRecursively()
+        talks.deleteRecursively()
+        english.deleteRecursively()
+        File(models, "${TestData.ENGLISH_MODEL}.zip").delete()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun rows(list: RecyclerView, vararg ids: Int): List<List<String>> {
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.adapter!!.itemCount).map { i ->
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            ids.map { row.findViewById<TextView>(it).text.toString() }
+        }
+    }
+
+    @Test
+    fun listsTheFoldersWithTheirCountsAndOpensOne() {
+        val folder = Robolectric.buildActivity(Folder::class.java).setup().get()
+        idle()
+        val list = folder.binding.videofolderlist
+        assertTrue(rows(list, R.id.video_name, R.id.duration)
+            .containsAll(listOf(listOf("Trips", "2 Videos"), listOf("Talks", "1 Videos"))))
+
+        val trip = rows(list, R.id.video_name).indexOf(listOf("Trips"))
+        list.findViewHolderForAdapterPosition(trip)!!.itemView.performClick()
+        val started = shadowOf(folder).nextStartedActivity
+        assertEquals(Clip::class.java.name, started.component!!.className)
+        assertEquals("Trips", started.getStringExtra("bucketName"))
+    }
+
+    /** Opens Clip on Trips, taps its first video and picks English in the language picker. */
+    private fun pickEnglish(): Clip {
+        val intent = Intent().putExtra("bucketName", "Trips")
+        val clip = Robolectric.buildActivity(Clip::class.java, intent).setup().get()
+        idle()
+        val list = clip.binding.videolist
+        assertEquals(setOf("beach.mp4", "hills.mp4"), rows(list, R.id.video_name).map { it[0] }.toSet())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
+        idle()
+        return clip
+    }
+
+    private fun assertOpensConverter(clip: Clip) {
+        val started = shadowOf(clip).nextStartedActivity
+        assertEquals(Converter::class.java.name, started.component!!.className)
+        val first = clip.viewmodel.mIteamList[0].videomodel!!.getpath()
+        assertEquals(Uri.fromFile(File(first)).toString(), started.getStringExtra("url"))
+        assertEquals("english", started.getStringExtra("type"))
+    }
+
+    @Test
+    fun aVideoWithItsModelInPlaceOpensConverter() {
+        english.mkdirs()
+        assertOpensConverter(pickEnglish())
+    }
+
+    @Test
+    fun aModelLeftAsAZipIsUnzippedThenOpensConverter() {
+        TestData.englishModelZip(models)
+        assertOpensConverter(pickEnglish())
+        assertTrue(File(english, "en-us").isDirectory)
+    }
+
+    @Test
+    fun aMissingModelOffersTheModelScreen() {
+        val clip = pickEnglish()
+        assertEquals("Download Language Model", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.open).performClick()
+        assertEquals(Model::class.java.name, shadowOf(clip).nextStartedActivity.component!!.className)
+    }
+}
