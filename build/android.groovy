@@ -65,7 +65,7 @@ android_custom_package=com.mivotro.videototext
 // The HTTPS file host stand-in (stubs/host) and the JVM that reaches it share a self-signed key
 // for the names the app downloads from; the hosts file maps those names to 127.0.0.1. Surefire's
 // argLine in pom.xml names both.
-def names = ['alphacephei.com', 'models.example']
+def names = ['alphacephei.com', 'models.example', 'videos.example']
 new File(target, 'hosts').text = "127.0.0.1 ${names.join(' ')}\n"
 def keystore = new File(target, 'host.p12')
 if (!keystore.exists()) {

@@ -1,8 +1,9 @@
-// Stands in for the web hosts the app downloads from (alphacephei.com, models.example): a small
-// HTTPS file server on 127.0.0.1:443 that serves one folder, path for path, to any host name.
-// The JVM is pointed at it by settings (see pom.xml): -Djdk.net.hosts.file maps those names to
-// 127.0.0.1, and -Djavax.net.ssl.trustStore names the keystore made by keytool at build time, whose
-// key the server uses too. Tests and the launcher start it; the app's code never does.
+// Stands in for the web hosts the app downloads from (alphacephei.com, models.example, and
+// videos.example for Online's video links): a small HTTPS file server on 127.0.0.1:443 that
+// serves one folder, path for path, to any host name. The JVM is pointed at it by settings (see
+// pom.xml): -Djdk.net.hosts.file maps those names to 127.0.0.1, and -Djavax.net.ssl.trustStore
+// names the keystore made by keytool at build time, whose key the server uses too. Tests and the
+// launcher start it; the app's code never does.
 package host;
 
 import com.sun.net.httpserver.HttpsConfigurator;

@@ -1,8 +1,12 @@
 package com.mivotro.videototext
 
+import android.Manifest
 import com.android.providers.media.MediaProvider
+import com.mivotro.videototext.peref.SubscribePerrfrences
 import host.FileHost
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.nio.file.Files
@@ -13,8 +17,8 @@ import java.nio.file.Paths
  * lies at /storage/emulated/0, so the model folder that the code names and getExternalFilesDir("")
  * are the same folder, and Documents and the other public folders lie in it too; the media
  * provider stand-in answers MediaStore's uris; and the web is the HTTPS file host stand-in, which
- * serves the folder `served` at https://alphacephei.com/... and https://models.example/... (names
- * and trust come from surefire's argLine).
+ * serves the folder `served` at https://alphacephei.com/..., https://models.example/... and
+ * https://videos.example/... (names and trust come from surefire's argLine).
  */
 object Host {
     val storage = File("/storage/emulated/0")
@@ -32,5 +36,16 @@ object Host {
         File(app, "files/model").mkdirs()
         val link = File(app, "model").toPath()
         if (!Files.isSymbolicLink(link)) Files.createSymbolicLink(link, Paths.get("files/model"))
+        // SubscribePerrfrences keeps the preferences of its first init, which Robolectric carries
+        // from one test's app to the next: each run starts from the fresh app's preferences.
+        SubscribePerrfrences::class.java.getDeclaredField("PAYEDPAEREF").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** What the user grants on the Permission screen. */
+    fun grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
     }
 }
