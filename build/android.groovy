@@ -66,9 +66,11 @@ android_custom_package=com.mivotro.videototext
 // for the names the app downloads from; the hosts file maps those names to 127.0.0.1. Surefire's
 // argLine in pom.xml names both.
 def names = ['alphacephei.com', 'models.example', 'videos.example']
-new File(target, 'hosts').text = "127.0.0.1 ${names.join(' ')}\n"
+def hosts = new File(target, 'hosts')
 def keystore = new File(target, 'host.p12')
-if (!keystore.exists()) {
+if (!keystore.exists() || !hosts.exists() || hosts.text != "127.0.0.1 ${names.join(' ')}\n") {
+    hosts.text = "127.0.0.1 ${names.join(' ')}\n"
+    keystore.delete()
     def keytool = ["${System.getProperty('java.home')}/bin/keytool", '-genkeypair', '-keystore', keystore.path,
                    '-storepass', 'changeit', '-alias', 'host', '-keyalg', 'RSA', '-validity', '3650',
                    '-dname', "CN=${names[0]}", '-ext', 'SAN=' + names.collect { "dns:$it" }.join(',')].execute()
