@@ -1,5 +1,4 @@
 // Build step run by gmavenplus in generate-sources (see pom.xml):
-// - copies src/main/java, less the files listed in the property build.excluded, to target/app-src;
 // - unpacks every AAR dependency and puts its classes.jar on the class path in place of the .aar;
 // - runs Debian's aapt over the app's res/ and every AAR's res/, which writes R for the app and
 //   each AAR package and the resource package target/resources.ap_;
@@ -13,12 +12,6 @@ def ant = new AntBuilder()
 ant.project.buildListeners.each { it.messageOutputLevel = org.apache.tools.ant.Project.MSG_WARN }
 def base = project.basedir
 def target = new File(project.build.directory)
-
-def appSrc = new File(target, 'app-src')
-ant.delete(dir: appSrc, quiet: true)
-ant.copy(todir: appSrc) {
-    fileset(dir: new File(base, 'src/main/java'), excludes: project.properties['build.excluded'].replaceAll(/\s+/, ''))
-}
 
 def classpathHandler = new DefaultArtifactHandler('aar')
 classpathHandler.addedToClasspath = true
