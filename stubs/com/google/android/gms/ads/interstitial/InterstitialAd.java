@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 /** No interstitial is ever loaded: load reports no fill, so no instance reaches the app. */
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(NoFill.ERROR));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
     public abstract void show(Activity activity);
@@ -21,12 +21,4 @@ public abstract class InterstitialAd {
     public abstract FullScreenContentCallback getFullScreenContentCallback();
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    private static final class NoFill extends LoadAdError {
-        static final NoFill ERROR = new NoFill();
-
-        NoFill() {
-            super(3, "No fill.");
-        }
-    }
 }
