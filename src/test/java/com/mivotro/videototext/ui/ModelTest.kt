@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -33,22 +34,27 @@ class ModelTest {
         ZipOutputStream(outputStream()).use { it.putNextEntry(ZipEntry("$name/README")); it.write(name.toByteArray()) }
     }
 
-    // Runs the DownloadService that the taps started, as Android would, until it stops itself.
+    // Runs the DownloadService that the taps started, as Android would, until it stops itself,
+    // with the main looper (and Model's 2 s refresh) running meanwhile.
     private fun runDownloads() {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1).get()
         val end = System.currentTimeMillis() + 20000
-        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun downloadsTwoModelsInTurnAndDeletesOne() {
+    fun downloadsThreeModelsInTurnAndDeletesOne() {
         val zips = listOf(serve("vosk-model-small-cn-0.22.zip"), serve("vosk-model-small-ca-0.4.zip"))
         val model = open()
         val b = model.binding
         b.download1.performClick()
         b.download2.performClick()
+        b.download3.performClick()
         assertEquals("Downloading ...0%", b.option1.text.toString())
         assertEquals("Added in Queue wait for downloading", b.option2.text.toString())
 
@@ -57,20 +63,14 @@ class ModelTest {
             assertEquals("Downloaded", option.text.toString())
             assertArrayEquals(zips[i].readBytes(), File(model.languagelist[i].paths).readBytes())
         }
+        // The host lacks the third.
+        assertEquals("Check Internet Connection & Try Again", b.option3.text.toString())
+        assertEquals(View.VISIBLE, b.delet3.visibility)
 
         b.delet1.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(File(model.languagelist[0].paths).exists())
         assertEquals("Download Model to Convert Video to Text", b.option1.text.toString())
         assertEquals(View.VISIBLE, b.download1.visibility)
-    }
-
-    @Test
-    fun aModelTheHostLacksEndsFailed() {
-        val b = open().binding
-        b.download3.performClick()
-        runDownloads()
-        assertEquals("Check Internet Connection & Try Again", b.option3.text.toString())
-        assertEquals(View.VISIBLE, b.delet3.visibility)
     }
 }
