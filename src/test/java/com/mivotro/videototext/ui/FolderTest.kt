@@ -26,6 +26,7 @@ import java.io.File
 class FolderTest {
     private val trips = File(Host.storage, "Trips")
     private val talks = File(Host.storage, "Talks")
+    private val street = File(Host.storage, "street.mp4")
     private val models = File(Host.storage, "Android/data/com.mivotro.videototext/files/model")
     private val english = File(models, TestData.ENGLISH_MODEL)
 
@@ -41,6 +42,7 @@ class FolderTest {
     fun tearDown() {
         trips.deleteRecursively()
         talks.deleteRecursively()
+        street.delete()
         english.deleteRecursively()
         File(models, "${TestData.ENGLISH_MODEL}.zip").delete()
     }
@@ -69,6 +71,23 @@ class FolderTest {
         val started = shadowOf(folder).nextStartedActivity
         assertEquals(Clip::class.java.name, started.component!!.className)
         assertEquals("Trips", started.getStringExtra("bucketName"))
+    }
+
+    @Test
+    fun aVideoAtTheTopIsItsOwnRowAndOpensConverter() {
+        TestData.video(street, null)
+        english.mkdirs()
+        val folder = Robolectric.buildActivity(Folder::class.java).setup().get()
+        idle()
+        val list = folder.binding.videofolderlist
+        val shown = rows(list, R.id.video_name, R.id.album)
+        assertTrue(shown.contains(listOf("Trips", "Album")))
+        list.findViewHolderForAdapterPosition(shown.indexOf(listOf("street.mp4", "Play")))!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
+        val started = shadowOf(folder).nextStartedActivity
+        assertEquals(Converter::class.java.name, started.component!!.className)
+        assertEquals(Uri.fromFile(street).toString(), started.getStringExtra("url"))
+        assertEquals("english", started.getStringExtra("type"))
     }
 
     /** Opens Clip on Trips, taps its first video and picks English in the language picker. */
