@@ -1,16 +1,23 @@
 package com.mivotro.videototext.ui
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mivotro.videototext.Host
 import com.mivotro.videototext.R
 import com.mivotro.videototext.adapter.FilesAdapter
 import com.mivotro.videototext.adapter.FilesTranslaterAdapter
+import com.lowagie.text.Document
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,7 +115,6 @@ class FilesTest {
         val text = "Grüße, señor\nzweite Zeile ✓"
         file(converted, "notes.txt", text)
         file(converted, "page.html", "<p>Grüße</p>")
-        file(converted, "doc.pdf", "%PDF-1.4\n")
         val files = open()
 
         files.item(R.id.convertlist, "notes.txt").performClick()
@@ -123,14 +129,42 @@ class FilesTest {
         val data = shadowOf(htmls.pdfbinding.webview).lastLoadData
         assertEquals("<p>Grüße</p>\n", data.data)
         assertEquals("text/html", data.mimeType)
+    }
 
-        // A file the renderer can't load (in Robolectric, any: it has no pdfium) is reported to
-        // Pdf, which logs it and stays open without pages.
+    @Test
+    fun aPdfShowsItsPagesAndCountsThem() {
+        val document = Document()
+        PdfWriter.getInstance(document, File(converted.apply { mkdirs() }, "doc.pdf").outputStream())
+        document.open()
+        for (page in 1..3) {
+            document.newPage()
+            document.add(Paragraph("Page $page"))
+        }
+        document.close()
+        val files = open()
         files.item(R.id.convertlist, "doc.pdf").performClick()
         val pdf = Robolectric.buildActivity(Pdf::class.java, files.started()).setup().get()
         idle()
-        assertFalse(pdf.isFinishing)
-        assertEquals(0, pdf.pdfbinding.rootView.childCount)
+        val list = pdf.pdfbinding.rootView.getChildAt(0) as RecyclerView
+        assertEquals(3, list.adapter!!.itemCount)
+        // A page shows a blank bitmap until its page is drawn.
+        val page = list.getChildAt(0) as ImageView
+        val end = System.currentTimeMillis() + 20000
+        while ((page.drawable as BitmapDrawable).bitmap == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+        val bitmap = (page.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertTrue(pixels.any { it != Color.WHITE })
+        assertEquals("1 / 3", pdf.pdfbinding.tvCounter.text.toString())
+
+        // At the end, the counter names the first page in view, which is no longer the first.
+        list.scrollToPosition(2)
+        idle()
+        val first = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
+        assertTrue(first > 1)
+        assertEquals("$first / 3", pdf.pdfbinding.tvCounter.text.toString())
     }
 
     @Test
