@@ -15,8 +15,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Apertium {
-    /** The thread pool on which the ML Kit stand-ins do their work. */
-    public static final ExecutorService BACKGROUND = Executors.newCachedThreadPool(work -> {
+    /**
+     * The one thread on which the ML Kit stand-ins do their work, one task at a time in the order
+     * given, so a Translator's translations finish in the order they were asked.
+     */
+    public static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor(work -> {
         Thread thread = new Thread(work, "mlkit");
         thread.setDaemon(true);
         return thread;

@@ -94,6 +94,11 @@ class ConverterTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun apertium(text: String) = ProcessBuilder("apertium", "-u", "eng-spa").start().let { process ->
+        process.outputStream.use { it.write(text.toByteArray()) }
+        process.inputStream.readBytes().toString(Charsets.UTF_8).trim()
+    }
+
     @Test
     fun turnsTheVideosSpeechIntoLinesAndSavesThem() {
         val converter = convert(speechVideo())
@@ -120,8 +125,9 @@ class ConverterTest {
         var intent: Intent? = null
         waitFor("Translate") { shadowOf(converter).nextStartedActivity?.also { intent = it } != null }
         assertEquals(Translate::class.java.name, intent!!.component!!.className)
+        // Each line's translation, in the lines' order.
         val spanish = intent!!.getSerializableExtra("list") as ArrayList<*>
-        assertTrue(spanish.toString(), spanish.any { it.toString().contains("Mundo") || it.toString().contains("hola") })
+        assertEquals(converter.textlist.map { apertium(it) }, spanish)
 
         val translate = Robolectric.buildActivity(Translate::class.java, intent).setup().get()
         val b = translate.translatebinding
