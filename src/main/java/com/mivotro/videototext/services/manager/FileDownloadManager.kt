@@ -24,11 +24,9 @@ object FileDownloadManager {
         file.filePath = filePath
         file.fileName = fileName
         file.title = title
-        val idle = synchronized(this) {
-            listOfFilesToBeDownloaded!!.add(file)
-            listOfFilesToBeDownloaded!!.size == 1
-        }
-        if (idle) {
+        // Called on the main thread, the only one on which DownloadService changes the queue.
+        listOfFilesToBeDownloaded!!.add(file)
+        if (listOfFilesToBeDownloaded!!.size == 1) {
             context.startService(Intent(context, DownloadService::class.java))
         }
     }
