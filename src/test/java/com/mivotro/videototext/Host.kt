@@ -1,9 +1,13 @@
 package com.mivotro.videototext
 
 import android.Manifest
+import android.app.Activity
+import android.os.Looper
 import com.android.providers.media.MediaProvider
 import com.mivotro.videototext.peref.SubscribePerrfrences
 import host.FileHost
+import com.mivotro.videototext.ui.Converter
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +43,24 @@ object Host {
         // SubscribePerrfrences keeps the preferences of its first init, which Robolectric carries
         // from one test's app to the next: each run starts from the fresh app's preferences.
         SubscribePerrfrences::class.java.getDeclaredField("PAYEDPAEREF").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper, as the phone's main thread would, until done, failing after the given seconds. */
+    fun waitFor(what: String, seconds: Int = 90, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** The activity's next start is Converter on the video at url, for English. */
+    fun assertConvertsInEnglish(from: Activity, url: String) {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(Converter::class.java.name, started.component!!.className)
+        assertEquals(url, started.getStringExtra("url"))
+        assertEquals("english", started.getStringExtra("type"))
     }
 
     /** What the user grants on the Permission screen. */

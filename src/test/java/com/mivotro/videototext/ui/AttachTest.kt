@@ -34,10 +34,7 @@ class AttachTest {
 
         attach.binding.convert.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
-        val convert = shadowOf(attach).nextStartedActivity
-        assertEquals(Converter::class.java.name, convert.component!!.className)
-        assertEquals(video.toString(), convert.getStringExtra("url"))
-        assertEquals("english", convert.getStringExtra("type"))
+        Host.assertConvertsInEnglish(attach, video.toString())
 
         // A language with no model asks for its download, whose button opens Model.
         attach.binding.convert.performClick()

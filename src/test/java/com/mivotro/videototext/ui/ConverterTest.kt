@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.mivotro.videototext.Host
+import com.mivotro.videototext.Host.waitFor
 import com.mivotro.videototext.R
 import com.mivotro.videototext.TestData
 import com.mivotro.videototext.utils.ZipClass
@@ -43,15 +44,6 @@ class ConverterTest {
         }
         converted.deleteRecursively()
         translated.deleteRecursively()
-    }
-
-    private fun waitFor(what: String, seconds: Int = 90, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private fun convert(video: File): Converter {

@@ -149,11 +149,7 @@ class FilesTest {
         assertEquals(3, list.adapter!!.itemCount)
         // A page shows a blank bitmap until its page is drawn.
         val page = list.getChildAt(0) as ImageView
-        val end = System.currentTimeMillis() + 20000
-        while ((page.drawable as BitmapDrawable).bitmap == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            idle()
-        }
+        Host.waitFor("the first page", 20) { (page.drawable as BitmapDrawable).bitmap != null }
         val bitmap = (page.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         assertTrue(pixels.any { it != Color.WHITE })

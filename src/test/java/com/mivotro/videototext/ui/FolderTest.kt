@@ -84,10 +84,7 @@ class FolderTest {
         assertTrue(shown.contains(listOf("Trips", "Album")))
         list.findViewHolderForAdapterPosition(shown.indexOf(listOf("street.mp4", "Play")))!!.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
-        val started = shadowOf(folder).nextStartedActivity
-        assertEquals(Converter::class.java.name, started.component!!.className)
-        assertEquals(Uri.fromFile(street).toString(), started.getStringExtra("url"))
-        assertEquals("english", started.getStringExtra("type"))
+        Host.assertConvertsInEnglish(folder, Uri.fromFile(street).toString())
     }
 
     /** Opens Clip on Trips, taps its first video and picks English in the language picker. */
@@ -103,13 +100,8 @@ class FolderTest {
         return clip
     }
 
-    private fun assertOpensConverter(clip: Clip) {
-        val started = shadowOf(clip).nextStartedActivity
-        assertEquals(Converter::class.java.name, started.component!!.className)
-        val first = clip.viewmodel.mIteamList[0].videomodel!!.getpath()
-        assertEquals(Uri.fromFile(File(first)).toString(), started.getStringExtra("url"))
-        assertEquals("english", started.getStringExtra("type"))
-    }
+    private fun assertOpensConverter(clip: Clip) =
+        Host.assertConvertsInEnglish(clip, Uri.fromFile(File(clip.viewmodel.mIteamList[0].videomodel!!.getpath())).toString())
 
     @Test
     fun aVideoWithItsModelInPlaceOpensConverter() {

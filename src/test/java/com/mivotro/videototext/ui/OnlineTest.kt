@@ -1,7 +1,6 @@
 package com.mivotro.videototext.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.mivotro.videototext.Host
 import com.mivotro.videototext.R
@@ -31,11 +30,7 @@ class OnlineTest {
         val online = open()
         online.binding.editurl.setText("http://videos.example/clip.mp4")
         online.binding.download.performClick()
-        for (i in 0 until 400) {
-            if (online.binding.players.visibility == View.VISIBLE) break
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        Host.waitFor("the player", 10) { online.binding.players.visibility == View.VISIBLE }
         assertEquals("100 %", online.binding.progrsstext.text.toString())
         assertEquals(View.VISIBLE, online.binding.convert.visibility)
         // The banner that never fills falls back to the Facebook banner.
@@ -45,10 +40,7 @@ class OnlineTest {
 
         online.binding.convert.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
-        val convert = shadowOf(online).nextStartedActivity
-        assertEquals(Converter::class.java.name, convert.component!!.className)
-        assertEquals("file://" + saved.path, convert.getStringExtra("url"))
-        assertEquals("english", convert.getStringExtra("type"))
+        Host.assertConvertsInEnglish(online, "file://" + saved.path)
     }
 
     @Test

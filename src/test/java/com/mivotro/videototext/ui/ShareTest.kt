@@ -36,9 +36,6 @@ class ShareTest {
 
         share.binding.convert.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
-        val convert = shadowOf(share).nextStartedActivity
-        assertEquals(Converter::class.java.name, convert.component!!.className)
-        assertEquals(video.toString(), convert.getStringExtra("url"))
-        assertEquals("english", convert.getStringExtra("type"))
+        Host.assertConvertsInEnglish(share, video.toString())
     }
 }
