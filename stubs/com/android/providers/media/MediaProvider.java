@@ -131,9 +131,10 @@ public class MediaProvider extends ContentProvider {
             row.put(MediaColumns.DISPLAY_NAME, name);
             row.put(MediaColumns.TITLE, name.substring(0, name.lastIndexOf('.')));
             // Like the phone's, a video at the top of the storage has no bucket and the path "/".
-            boolean top = video.getParentFile().equals(root);
-            row.put(MediaColumns.BUCKET_DISPLAY_NAME, top ? null : video.getParentFile().getName());
-            row.put(MediaColumns.RELATIVE_PATH, top ? "/" : root.toPath().relativize(video.getParentFile().toPath()) + "/");
+            File folder = video.getParentFile();
+            boolean top = folder.equals(root);
+            row.put(MediaColumns.BUCKET_DISPLAY_NAME, top ? null : folder.getName());
+            row.put(MediaColumns.RELATIVE_PATH, top ? "/" : root.toPath().relativize(folder.toPath()) + "/");
             row.put(MediaColumns.MIME_TYPE, "video/" + extension(video));
             row.put(MediaColumns.SIZE, video.length());
             row.put(MediaColumns.DATE_ADDED, modified);

@@ -7,6 +7,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -49,20 +50,22 @@ class ShadowPdfRenderer {
 @Implements(PdfRenderer.Page::class)
 class ShadowPdfRendererPage {
     private lateinit var renderer: ShadowPdfRenderer
+    private lateinit var page: PDPage
     private var index = 0
 
     @Implementation
     protected fun __constructor__(renderer: PdfRenderer, index: Int) {
         this.renderer = Shadow.extract(renderer)
+        this.page = this.renderer.document.getPage(index)
         this.index = index
     }
 
     // In points, as the phone gives them.
     @Implementation
-    protected fun getWidth() = renderer.document.getPage(index).cropBox.width.toInt()
+    protected fun getWidth() = page.cropBox.width.toInt()
 
     @Implementation
-    protected fun getHeight() = renderer.document.getPage(index).cropBox.height.toInt()
+    protected fun getHeight() = page.cropBox.height.toInt()
 
     // Draws the page over the bitmap's pixels, scaled to the bitmap's size.
     @Implementation
