@@ -76,9 +76,12 @@ class ShadowPdfRendererPage {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
         image.setRGB(0, 0, width, height, pixels, 0, width)
-        val graphics = image.createGraphics()
+        // PDFBox clears the page's area with the background first: clear it to transparent on a layer of its own.
+        val layer = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
+        val graphics = layer.createGraphics().apply { background = java.awt.Color(0, 0, 0, 0) }
         renderer.pages.renderPageToGraphics(index, graphics, width / getWidth().toFloat(), height / getHeight().toFloat())
         graphics.dispose()
+        image.createGraphics().apply { drawImage(layer, 0, 0, null) }.dispose()
         image.getRGB(0, 0, width, height, pixels, 0, width)
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
     }

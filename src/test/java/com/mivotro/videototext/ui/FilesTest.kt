@@ -152,7 +152,9 @@ class FilesTest {
         Host.waitFor("the first page", 20) { (page.drawable as BitmapDrawable).bitmap != null }
         val bitmap = (page.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        assertTrue(pixels.any { it != Color.WHITE })
+        // Mostly white paper, with dark text on it.
+        assertTrue(pixels.count { it == Color.WHITE } > pixels.size / 2)
+        assertTrue(pixels.any { Color.red(it) < 128 && Color.green(it) < 128 && Color.blue(it) < 128 })
         assertEquals("1 / 3", pdf.pdfbinding.tvCounter.text.toString())
 
         // At the end, the counter names the first page in view, which is no longer the first.
