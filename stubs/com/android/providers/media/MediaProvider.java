@@ -149,8 +149,8 @@ public class MediaProvider extends ContentProvider {
         return name.substring(name.lastIndexOf('.') + 1).toLowerCase();
     }
 
-    /** The duration in milliseconds, as ffprobe reads it, or null. */
-    private static Long duration(File video) {
+    /** The duration in milliseconds, as ffprobe reads it, or null. The tests' MediaMetadataRetriever reads it too. */
+    public static Long duration(File video) {
         try {
             Process ffprobe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
                     "-of", "csv=p=0", video.getPath()).redirectError(ProcessBuilder.Redirect.DISCARD).start();

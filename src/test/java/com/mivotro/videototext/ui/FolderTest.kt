@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class FolderTest {
@@ -80,9 +82,12 @@ class FolderTest {
         val folder = Robolectric.buildActivity(Folder::class.java).setup().get()
         idle()
         val list = folder.binding.videofolderlist
-        val shown = rows(list, R.id.video_name, R.id.album)
-        assertTrue(shown.contains(listOf("Trips", "Album")))
-        list.findViewHolderForAdapterPosition(shown.indexOf(listOf("street.mp4", "Play")))!!.itemView.performClick()
+        val shown = rows(list, R.id.video_name, R.id.album, R.id.duration)
+        assertTrue(shown.contains(listOf("Trips", "Album", "2 Videos")))
+        // Its row shows its 8 s as the adapter formats them, in the default time zone.
+        val length = SimpleDateFormat("HH:mm:ss").format(Date(8000))
+        assertTrue(shown.contains(listOf("street.mp4", "Play", length)))
+        list.findViewHolderForAdapterPosition(shown.indexOf(listOf("street.mp4", "Play", length)))!!.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
         Host.assertConvertsInEnglish(folder, Uri.fromFile(street).toString())
     }
