@@ -85,9 +85,9 @@ class FolderTest {
         val shown = rows(list, R.id.video_name, R.id.album, R.id.duration)
         assertTrue(shown.contains(listOf("Trips", "Album", "2 Videos")))
         // Its row shows its 8 s as the adapter formats them, in the default time zone.
-        val length = SimpleDateFormat("HH:mm:ss").format(Date(8000))
-        assertTrue(shown.contains(listOf("street.mp4", "Play", length)))
-        list.findViewHolderForAdapterPosition(shown.indexOf(listOf("street.mp4", "Play", length)))!!.itemView.performClick()
+        val row = listOf("street.mp4", "Play", SimpleDateFormat("HH:mm:ss").format(Date(8000)))
+        assertTrue(shown.contains(row))
+        list.findViewHolderForAdapterPosition(shown.indexOf(row))!!.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
         Host.assertConvertsInEnglish(folder, Uri.fromFile(street).toString())
     }
