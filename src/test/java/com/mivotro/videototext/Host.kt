@@ -55,8 +55,12 @@ object Host {
         }
     }
 
-    /** The activity's next start is Converter on the video at url, for English. */
+    /** Whether the activity's latest start is Converter. */
+    fun convertsNow(from: Activity) = shadowOf(from).peekNextStartedActivity()?.component?.className == Converter::class.java.name
+
+    /** The activity's next start, once the tap's work is done, is Converter on the video at url, for English. */
     fun assertConvertsInEnglish(from: Activity, url: String) {
+        waitFor("Converter's start") { convertsNow(from) }
         val started = shadowOf(from).nextStartedActivity
         assertEquals(Converter::class.java.name, started.component!!.className)
         assertEquals(url, started.getStringExtra("url"))

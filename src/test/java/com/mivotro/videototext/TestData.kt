@@ -40,9 +40,10 @@ object TestData {
 
     /**
      * The English model as the app downloads it: a zip holding ENGLISH_MODEL/, which holds Debian's
-     * pocketsphinx-en-us folder en-us/ (acoustic model, dictionary, language models).
+     * pocketsphinx-en-us folder en-us/ (acoustic model, dictionary, language models), and the
+     * extra entries given.
      */
-    fun englishModelZip(folder: File): File {
+    fun englishModelZip(folder: File, extra: Map<String, ByteArray> = emptyMap()): File {
         folder.mkdirs()
         val zip = File(folder, "$ENGLISH_MODEL.zip")
         val source = File("/usr/share/pocketsphinx/model")
@@ -53,6 +54,7 @@ object TestData {
                 it.inputStream().use { input -> input.copyTo(out) }
                 out.closeEntry()
             }
+            extra.forEach { (name, bytes) -> out.putNextEntry(ZipEntry(name)); out.write(bytes) }
         }
         return zip
     }

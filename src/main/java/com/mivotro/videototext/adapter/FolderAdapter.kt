@@ -19,6 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,13 +31,14 @@ import com.mivotro.videototext.ui.Clip
 import com.mivotro.videototext.ui.Converter
 import com.mivotro.videototext.ui.Model
 import com.mivotro.videototext.utils.OpenAdsManager
-import com.mivotro.videototext.utils.ZipClass
+import com.mivotro.videototext.ui.unzipModel
 import com.google.android.material.imageview.ShapeableImageView
 
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Lists Bucket entries of two kinds, single videos and albums, chosen by getFlag(). Tapping a
@@ -98,16 +100,16 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
 
                 try {
                     // getTime's result is already the millisecond value Date expects. For example,
-                    // 3,725,000 ms prints as "01:02:05" when the default zone's offset is zero.
-                    // SimpleDateFormat formats in the device's default time zone, and HH wraps at
-                    // 24, so 90,000,000 ms (25 h) prints "01:00:00".
+                    // 3,725,000 ms prints as "01:02:05". SimpleDateFormat formats in UTC, so the
+                    // device's zone offset adds nothing, and HH wraps at 24, so 90,000,000 ms
+                    // (25 h) prints "01:00:00".
                     val time = getTime("${mBucketList!![position1].getimg()}")
                     // A null from getTime makes this !! throw, which lands in the catch below
                     // along with any other failure from the lookup or the formatting, so one bad
                     // file never breaks the whole bind.
                     val milliSecond = time!!
                     val date = Date(milliSecond)
-                    val formatedTime = SimpleDateFormat("HH:mm:ss").format(date)
+                    val formatedTime = SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
                     duration!!.text="" + formatedTime
                 }catch (e:Exception){
                     // The fallback has two fields while the normal text has three (HH:mm:ss).
@@ -204,10 +206,10 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                         // and the !! then throws inside the click handler. The trailing slash
                         // makes extracted entries land under model/ rather than beside it.
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        // Extraction is called directly from the click handler, so the handler
-                        // returns only after it finishes. Its Boolean result alone decides between
-                        // launching conversion and showing the download-manager prompt.
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        // Extraction runs off the main thread, so the click handler returns at
+                        // once. Its Boolean result, handed back on the main thread, alone decides
+                        // between launching conversion and showing the download-manager prompt.
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -246,6 +248,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -286,7 +289,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -312,6 +315,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -350,7 +354,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -376,6 +380,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -413,7 +418,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -439,6 +444,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -476,7 +482,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -503,6 +509,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -540,7 +547,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -567,6 +574,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -605,7 +613,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -632,6 +640,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -669,7 +678,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -696,6 +705,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -733,7 +743,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -760,6 +770,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -797,7 +808,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -824,6 +835,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -861,7 +873,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -888,6 +900,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -925,7 +938,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -952,6 +965,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -990,7 +1004,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1017,6 +1031,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1056,7 +1071,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1083,6 +1098,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1120,7 +1136,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1147,6 +1163,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1186,7 +1203,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1213,6 +1230,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1250,7 +1268,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1276,6 +1294,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1313,7 +1332,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1339,6 +1358,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1377,7 +1397,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1403,6 +1423,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1441,7 +1462,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1467,6 +1488,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1504,7 +1526,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1530,6 +1552,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1568,7 +1591,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1594,6 +1617,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1631,7 +1655,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1657,6 +1681,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 
@@ -1695,7 +1720,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                     } else if (PathZip!!.exists() && PathZip!!.isFile()) {
                         val zipPath = PathZip!!.getAbsolutePath().toString()
                         val unzipLocation =context!!.getExternalFilesDir("")!!.absolutePath+"/model/"
-                        var ff=ZipClass.rajDhaniSuperFastUnzip(zipPath,unzipLocation)
+                        (context as AppCompatActivity).unzipModel(zipPath,unzipLocation) { ff ->
                         if(ff){
                             OpenAdsManager.videoname="${mBucketList!![position1].getalbum()}"
                             val intent= Intent(context,Converter::class.java)
@@ -1721,6 +1746,7 @@ class FolderAdapter(arrayList: ArrayList<Bucket>, context: Context) :
                             }
                             Dialog.show()
 
+                        }
                         }
 
 

@@ -42,10 +42,13 @@ class LangAdapter(var arrayList: ArrayList<Lang>, var context: Context) :
             ).isFile
         ) {
             holder.option.text = "Downloaded"
+            holder.option.visibility = View.VISIBLE
             holder!!.option!!.setTextColor(context.resources.getColor(R.color.green))
 
             holder!!.imgDownload.visibility = View.GONE
         } else {
+            // Not downloaded: the download icon shows unless this model is the one downloading.
+            holder.imgDownload.visibility = View.VISIBLE
             // With an empty queue, nothing is downloading, so the status label is hidden.
             if (FileDownloadManager.listOfFilesToBeDownloaded!!.size >
                 0
@@ -72,12 +75,19 @@ class LangAdapter(var arrayList: ArrayList<Lang>, var context: Context) :
         }
         // The listener reads the queue at click time, not at bind time.
         holder!!.imgDownload.setOnClickListener {
-            // If the queue already holds an entry, this branch only relabels the row; initDownload
-            // is called only when the queue is empty.
+            // If the queue already holds an entry, the model joins the queue behind it; with an
+            // empty queue initDownload starts downloading it at once.
             if (FileDownloadManager.listOfFilesToBeDownloaded!!
                     .size > 0
 
             ) {
+                FileDownloadManager.initDownload(
+                    context,
+                    arrayList.get(position).url.toString(),
+                    "/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/",
+                    arrayList.get(position).title,
+                    arrayList.get(position).name
+                )
                 holder!!.option!!.visibility = View.VISIBLE
                 holder!!.option.text =
                     "Added in Queue for download"

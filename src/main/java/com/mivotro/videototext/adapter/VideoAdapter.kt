@@ -16,6 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,7 +27,7 @@ import com.mivotro.videototext.models.Videos
 import com.mivotro.videototext.ui.Converter
 import com.mivotro.videototext.ui.Model
 import com.mivotro.videototext.utils.OpenAdsManager
-import com.mivotro.videototext.utils.ZipClass
+import com.mivotro.videototext.ui.unzipModel
 import com.google.android.material.imageview.ShapeableImageView
 
 import java.io.File
@@ -154,10 +155,10 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                     // This returns null when shared storage is unavailable, and the !! then throws
                     // before any unzip is tried.
                     val filepath = context.getExternalFilesDir("")
-                    // The Boolean result is used at once, so Converter starts only after this call
-                    // returns true. For a later tap to skip unzipping, extraction has to leave a
+                    // The Boolean result comes back on the main thread once the unzip ends, so
+                    // Converter starts only after it returns true. For a later tap to skip unzipping, extraction has to leave a
                     // folder at file1's path.
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -203,6 +204,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         downloado.show()
 
                     }
+                    }
                 } else {
                     // Neither the folder nor the zip exists, so nothing is unpacked and the user
                     // is offered the Model screen.
@@ -242,7 +244,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -279,6 +281,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -320,7 +323,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -357,6 +360,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -396,7 +400,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -433,6 +437,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -471,7 +476,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -508,6 +513,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -546,7 +552,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -583,6 +589,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -621,7 +628,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess = ZipClass.rajDhaniSuperFastUnzip(zippath,filepath!!.absolutePath+"/model/")
+                    (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
@@ -658,6 +665,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -698,8 +706,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                     val filepath = context.getExternalFilesDir("")
                     // The zip path and target directory are built the same way as in the rows
                     // above. Only the formatting differs.
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -738,6 +745,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -775,8 +783,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -815,6 +822,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -852,8 +860,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -892,6 +899,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -929,8 +937,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -969,6 +976,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1006,8 +1014,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1045,6 +1052,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1085,8 +1093,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1124,6 +1131,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1163,8 +1171,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1203,6 +1210,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1240,8 +1248,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1280,6 +1287,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1317,8 +1325,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1356,6 +1363,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1395,8 +1403,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1435,6 +1442,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1472,8 +1480,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1512,6 +1519,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1549,8 +1557,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1588,6 +1595,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1627,8 +1635,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1667,6 +1674,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1704,8 +1712,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1743,6 +1750,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1783,8 +1791,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1823,6 +1830,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1860,8 +1868,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1900,6 +1907,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                         }
                         downloado.show()
                     }
+                    }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()
                     val downloado = Dialog(context)
@@ -1937,8 +1945,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                 } else if (file.exists() && file.isFile) {
                     val zippath = file.absolutePath
                     val filepath = context.getExternalFilesDir("")
-                    val issuccess =
-                        ZipClass.rajDhaniSuperFastUnzip(zippath, filepath!!.absolutePath + "/model/")
+                    (context as AppCompatActivity).unzipModel(zippath, filepath!!.absolutePath + "/model/") { issuccess ->
                     if (issuccess) {
                         OpenAdsManager.setVideoname(mItemEntryList!![position].videos!!.title.toString())
                         val intent = Intent(context, Converter::class.java);
@@ -1976,6 +1983,7 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                             downloado.dismiss()
                         }
                         downloado.show()
+                    }
                     }
                 } else {
                     Toast.makeText(context, "Download Language Model", Toast.LENGTH_SHORT).show()

@@ -10,10 +10,15 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.lifecycleScope
 import com.mivotro.videototext.R
 import com.mivotro.videototext.utils.OpenAdsManager
 import com.mivotro.videototext.utils.ZipClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /** Each row of the language picker: its model folder and the type Converter is given. */
@@ -49,7 +54,7 @@ private val models = mapOf(
  * model folder is there, or whose zip unzips, opens Converter for the video; otherwise the
  * download prompt, whose button opens Model.
  */
-fun showLanguageDialog(activity: Activity, videoUri: Uri) {
+fun showLanguageDialog(activity: AppCompatActivity, videoUri: Uri) {
     val languageDialog = Dialog(activity)
     languageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     languageDialog.setContentView(R.layout.languagedialog)
@@ -61,7 +66,8 @@ fun showLanguageDialog(activity: Activity, videoUri: Uri) {
         val modelDir = activity.getExternalFilesDir("")!!.absolutePath + "/model/"
         val path = File(modelDir + model.first)
         val path2 = File(modelDir + model.first + ".zip")
-        if (path.isDirectory || path2.isFile && ZipClass.rajDhaniSuperFastUnzip(path2.absolutePath, modelDir)) {
+        activity.lifecycleScope.launch {
+        if (path.isDirectory || path2.isFile && withContext(Dispatchers.IO) { ZipClass.rajDhaniSuperFastUnzip(path2.absolutePath, modelDir) }) {
             OpenAdsManager.videoname = fileName(activity, videoUri)
             val intent_convert = Intent(activity, Converter::class.java)
             intent_convert.putExtra("url", videoUri.toString())
@@ -88,8 +94,17 @@ fun showLanguageDialog(activity: Activity, videoUri: Uri) {
             }
             downloadoption.show()
         }
+        }
     }
     languageDialog.show()
+}
+
+/**
+ * Unzips a model archive off the main thread, so that a large one doesn't hold the screen up, and
+ * hands the result to done on the main thread while the activity lives.
+ */
+fun AppCompatActivity.unzipModel(zipPath: String, targetPath: String, done: (Boolean) -> Unit) {
+    lifecycleScope.launch { done(withContext(Dispatchers.IO) { ZipClass.rajDhaniSuperFastUnzip(zipPath, targetPath) }) }
 }
 
 /** The video's display name from its provider, else the last segment of its path. */

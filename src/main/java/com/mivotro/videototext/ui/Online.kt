@@ -24,7 +24,6 @@ import com.mivotro.videototext.R
 import com.mivotro.videototext.databinding.OnlineBinding
 import com.mivotro.videototext.peref.SubscribePerrfrences
 import com.mivotro.videototext.utils.OpenAdsManager
-import com.mivotro.videototext.utils.ZipClass
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.gms.ads.AdRequest
@@ -297,11 +296,11 @@ class Online : AppCompatActivity() {
                     // A later tap only finds the unpacked folder if both resolve to the same place
                     // and the archive unpacks into a folder named exactly like path. On a true
                     // result Converter is launched straight away, without checking path again.
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -341,6 +340,7 @@ class Online : AppCompatActivity() {
                         }
                         downloadoption.show()
                     }
+                    }
                 } else {
                     // This branch is reached when neither the model folder nor its zip exists. The
                     // user is sent to Model to fetch it.
@@ -377,11 +377,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -409,6 +409,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -446,11 +447,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -478,6 +479,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -514,11 +516,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -546,6 +548,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -582,11 +585,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -614,6 +617,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -650,11 +654,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -682,6 +686,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -718,11 +723,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -750,6 +755,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -786,11 +792,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -818,6 +824,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -854,11 +861,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -886,6 +893,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -922,11 +930,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -954,6 +962,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -990,11 +999,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1022,6 +1031,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1058,11 +1068,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1090,6 +1100,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1129,11 +1140,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1161,6 +1172,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1197,11 +1209,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1229,6 +1241,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1265,11 +1278,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1297,6 +1310,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1333,11 +1347,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1365,6 +1379,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1401,11 +1416,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1433,6 +1448,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1469,11 +1485,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1501,6 +1517,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1537,11 +1554,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1569,6 +1586,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1605,11 +1623,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1637,6 +1655,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1673,11 +1692,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1705,6 +1724,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1743,11 +1763,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1775,6 +1795,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1811,11 +1832,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1843,6 +1864,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()
@@ -1879,11 +1901,11 @@ class Online : AppCompatActivity() {
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
                     val okitsezip = path2.absolutePath
-                    if (ZipClass.rajDhaniSuperFastUnzip(
+                    unzipModel(
                             okitsezip,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
-                        )
-                    ) {
+                        ) { unzipped ->
+                    if (unzipped) {
                         OpenAdsManager.videoname = getFileName(videoUri!!)!!
                         val intent_convert = Intent(this, Converter::class.java)
                         intent_convert.putExtra("url", videoUri.toString())
@@ -1911,6 +1933,7 @@ class Online : AppCompatActivity() {
                             downloadoption.dismiss()
                         }
                         downloadoption.show()
+                    }
                     }
                 } else {
                     Toast.makeText(this, "Download Language Model", Toast.LENGTH_SHORT).show()

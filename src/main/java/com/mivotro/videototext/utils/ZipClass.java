@@ -75,7 +75,7 @@ public class ZipClass {
             for (String zipName : zips) {
                 // Only one level: unzip does not look inside the entries it extracts for further
                 // .zip files.
-                unzip(zipName, targetPath + File.separatorChar + zipName.substring(0, zipName.lastIndexOf(".zip")));
+                unzip(zipName, zipName.substring(0, zipName.lastIndexOf(".zip")));
             }
             return true;
         } catch (IOException e2) {
@@ -108,6 +108,7 @@ public class ZipClass {
                     if (ze.isDirectory()) {
                         dirChecker(entryFile.getPath());
                     } else {
+                        dirChecker(entryFile.getParent());
                         FileOutputStream fout = new FileOutputStream(entryFile);
                         while (true) {
                             int c = zis.read();

@@ -42,7 +42,7 @@ class AllVideoView(context: Activity) : ViewModel() {
             // The cursor is sorted by DATE_ADDED ascending, so walking from last to first visits
             // the newest videos first, and each folder keeps the path of its newest existing
             // video.
-            if (qControl!!.moveToLast()) {
+            qControl!!.use { if (qControl.moveToLast()) {
                 // Folder names already added, so each name gets only one Bucket.
                 val folderSet: HashSet<String> = HashSet<String>()
                 do {
@@ -72,7 +72,7 @@ class AllVideoView(context: Activity) : ViewModel() {
                         }
                     }
                 } while (qControl.moveToPrevious())
-            }
+            } }
 
         }
         else {
@@ -87,7 +87,7 @@ class AllVideoView(context: Activity) : ViewModel() {
                 null,
                 MediaStore.Images.Media.DATE_ADDED
             )
-            if (qControl!!.moveToLast()) {
+            qControl!!.use { if (qControl.moveToLast()) {
                 val folderSet: HashSet<String> = HashSet<String>()
                 do {
                     if (Thread.interrupted()) {
@@ -110,7 +110,7 @@ class AllVideoView(context: Activity) : ViewModel() {
                         }
                     }
                 } while (qControl.moveToPrevious())
-            }
+            } }
 
         }
     }

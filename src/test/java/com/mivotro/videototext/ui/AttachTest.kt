@@ -8,6 +8,7 @@ import com.mivotro.videototext.Host
 import com.mivotro.videototext.R
 import com.mivotro.videototext.TestData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,8 @@ class AttachTest {
 
         attach.binding.convert.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
+        // The tap returns before the unzip ends.
+        assertFalse(Host.convertsNow(attach))
         Host.assertConvertsInEnglish(attach, video.toString())
 
         // A language with no model asks for its download, whose button opens Model.

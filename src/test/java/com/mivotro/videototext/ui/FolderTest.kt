@@ -11,6 +11,7 @@ import com.mivotro.videototext.R
 import com.mivotro.videototext.TestData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,9 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
+import java.util.TimeZone
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class FolderTest {
@@ -31,6 +34,7 @@ class FolderTest {
     private val street = File(Host.storage, "street.mp4")
     private val models = File(Host.storage, "Android/data/com.mivotro.videototext/files/model")
     private val english = File(models, TestData.ENGLISH_MODEL)
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun setUp() {
@@ -47,6 +51,7 @@ class FolderTest {
         street.delete()
         english.deleteRecursively()
         File(models, "${TestData.ENGLISH_MODEL}.zip").delete()
+        TimeZone.setDefault(zone)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -78,18 +83,23 @@ class FolderTest {
     @Test
     fun aVideoAtTheTopIsItsOwnRowAndOpensConverter() {
         TestData.video(street, null)
-        english.mkdirs()
+        TestData.englishModelZip(models)
+        // A phone in a zone ahead of UTC still shows the video's own length.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         val folder = Robolectric.buildActivity(Folder::class.java).setup().get()
         idle()
         val list = folder.binding.videofolderlist
         val shown = rows(list, R.id.video_name, R.id.album, R.id.duration)
         assertTrue(shown.contains(listOf("Trips", "Album", "2 Videos")))
-        // Its row shows its 8 s as the adapter formats them, in the default time zone.
-        val row = listOf("street.mp4", "Play", SimpleDateFormat("HH:mm:ss").format(Date(8000)))
+        val row = listOf("street.mp4", "Play", "00:00:08")
         assertTrue(shown.contains(row))
-        list.findViewHolderForAdapterPosition(shown.indexOf(row))!!.itemView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
-        Host.assertConvertsInEnglish(folder, Uri.fromFile(street).toString())
+        // The first tap unzips the model, and returns before the unzip ends; the next finds its folder.
+        repeat(2) {
+            list.findViewHolderForAdapterPosition(shown.indexOf(row))!!.itemView.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
+            if (it == 0) assertFalse(Host.convertsNow(folder))
+            Host.assertConvertsInEnglish(folder, Uri.fromFile(street).toString())
+        }
     }
 
     /** Opens Clip on Trips, taps its first video and picks English in the language picker. */
@@ -101,7 +111,6 @@ class FolderTest {
         assertEquals(setOf("beach.mp4", "hills.mp4"), rows(list, R.id.video_name).map { it[0] }.toSet())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
-        idle()
         return clip
     }
 
@@ -116,9 +125,17 @@ class FolderTest {
 
     @Test
     fun aModelLeftAsAZipIsUnzippedThenOpensConverter() {
-        TestData.englishModelZip(models)
-        assertOpensConverter(pickEnglish())
+        // The model's zip holds a zip of its own, whose file lies in a folder that has no entry.
+        val words = ByteArrayOutputStream()
+        ZipOutputStream(words).use { it.putNextEntry(ZipEntry("extra/list.txt")); it.write("hello".toByteArray()) }
+        TestData.englishModelZip(models, mapOf("${TestData.ENGLISH_MODEL}/words.zip" to words.toByteArray()))
+        val clip = pickEnglish()
+        // The tap returns before the unzip ends; Converter opens once it has.
+        assertFalse(Host.convertsNow(clip))
+        assertOpensConverter(clip)
         assertTrue(File(english, "en-us").isDirectory)
+        // The inner zip is unzipped beside itself.
+        assertEquals("hello", File(english, "words/extra/list.txt").readText())
     }
 
     @Test

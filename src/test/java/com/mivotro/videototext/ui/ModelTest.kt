@@ -3,6 +3,7 @@ package com.mivotro.videototext.ui
 import android.os.Looper
 import android.view.View
 import com.mivotro.videototext.Host
+import com.mivotro.videototext.adapter.LangAdapter
 import com.mivotro.videototext.services.service.DownloadService
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -72,5 +73,23 @@ class ModelTest {
         assertFalse(File(model.languagelist[0].paths).exists())
         assertEquals("Download Model to Convert Video to Text", b.option1.text.toString())
         assertEquals(View.VISIBLE, b.download1.visibility)
+    }
+
+    @Test
+    fun theListQueuesASecondModelAndOffersARecycledRowsDownloadAgain() {
+        val zips = listOf(serve("vosk-model-small-cn-0.22.zip"), serve("vosk-model-small-ca-0.4.zip"))
+        val model = open()
+        val list = model.binding.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it) as LangAdapter.ViewHolder }
+        // The second tap comes while the first model is downloading.
+        rows.forEach { it.imgDownload.performClick() }
+        runDownloads()
+        for (i in 0..1) assertArrayEquals(zips[i].readBytes(), File(model.languagelist[i].paths).readBytes())
+
+        // The first row, its icon hidden, is recycled for a model that isn't there.
+        model.langAdapter!!.onBindViewHolder(rows[0], 2)
+        assertEquals(View.VISIBLE, rows[0].imgDownload.visibility)
     }
 }

@@ -6,6 +6,7 @@ import com.mivotro.videototext.Host
 import com.mivotro.videototext.R
 import com.mivotro.videototext.TestData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class OnlineTest {
     @Test
     fun downloadsAnMp4WithItsProgressPlaysItAndConvertsIt() {
         File(Host.served, "clip.mp4").writeBytes(ByteArray(300_000) { it.toByte() })
-        File(Host.app, "files/model").let { if (!File(it, TestData.ENGLISH_MODEL).isDirectory) TestData.englishModelZip(it) }
+        TestData.englishModelZip(File(Host.app, "files/model").apply { deleteRecursively() })
         val online = open()
         online.binding.editurl.setText("http://videos.example/clip.mp4")
         online.binding.download.performClick()
@@ -40,6 +41,8 @@ class OnlineTest {
 
         online.binding.convert.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.english).performClick()
+        // The tap returns before the unzip ends.
+        assertFalse(Host.convertsNow(online))
         Host.assertConvertsInEnglish(online, "file://" + saved.path)
     }
 
