@@ -2,8 +2,12 @@ package com.mivotro.videototext
 
 import android.Manifest
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import com.android.providers.media.MediaProvider
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.mivotro.videototext.peref.SubscribePerrfrences
 import host.FileHost
 import com.mivotro.videototext.ui.Converter
@@ -65,6 +69,18 @@ object Host {
         assertEquals(Converter::class.java.name, started.component!!.className)
         assertEquals(url, started.getStringExtra("url"))
         assertEquals("english", started.getStringExtra("type"))
+    }
+
+    /** A loaded AdMob interstitial that, once asked, fails to show, as one can on a phone. */
+    fun adThatFailsToShow() = object : InterstitialAd() {
+        private var callback: FullScreenContentCallback? = null
+        override fun show(activity: Activity) {
+            Handler(Looper.getMainLooper()).post { callback!!.onAdFailedToShowFullScreenContent(AdError(0, "Not shown.")) }
+        }
+        override fun getFullScreenContentCallback() = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
+            this.callback = callback
+        }
     }
 
     /** What the user grants on the Permission screen. */

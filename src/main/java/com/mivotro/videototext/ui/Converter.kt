@@ -281,6 +281,9 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 mAdView?.destroy()
             }
         }
+        speechStreamService?.stop()
+        translators.evictAll()
+        simpleexoPlayer?.release()
         super.onDestroy()
     }
 
@@ -366,6 +369,8 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     }
 
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        intrestial = null
+                        finish()
                     }
                 }
 
@@ -472,6 +477,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     try {
                         simpleexoPlayer!!.stop()
                         simpleexoPlayer!!.stop(true)
+                        simpleexoPlayer!!.release()
                         simpleexoPlayer = null
                         finish()
                     } catch (e: Exception) {
@@ -1122,6 +1128,8 @@ class Converter : AppCompatActivity(), RecognitionListener {
     inner class convertText(paths: String) : AsyncTask<Void?, Void?, String>() {
         var paths = paths
         var dialog: AlertDialog? = null
+        // Set once the file is written: only then is the export reported as done.
+        var saved = false
 
         init {
             val builder = AlertDialog.Builder(this@Converter)
@@ -1133,12 +1141,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
         override fun onPreExecute() {
             super.onPreExecute()
-            runOnUiThread(Runnable {
-                Toast.makeText(this@Converter, "Converted Text to Txt Successfully", Toast.LENGTH_LONG)
-                    .show()
-                dialog!!.dismiss()
-
-            })
         }
 
         /**
@@ -1160,6 +1162,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     outStream.write("$text\n".toByteArray())
                 }
                 outStream.close()
+                saved = true
             } catch (ioe: IOException) {
                 ioe.printStackTrace()
             }
@@ -1168,6 +1171,12 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
         override fun onPostExecute(result: String) {
             super.onPostExecute(result)
+            runOnUiThread(Runnable {
+                Toast.makeText(this@Converter, if (saved) "Converted Text to Txt Successfully" else "Try Again", Toast.LENGTH_LONG)
+                    .show()
+                dialog!!.dismiss()
+
+            })
         }
     }
 
@@ -1194,6 +1203,8 @@ class Converter : AppCompatActivity(), RecognitionListener {
     inner class convertPdf(paths: String) : AsyncTask<Void?, Void?, String>() {
         var paths = paths
         var dialog: AlertDialog? = null
+        // Set once the PDF is written: only then is the export reported as done.
+        var saved = false
 
         init {
             val builder = AlertDialog.Builder(this@Converter)
@@ -1205,12 +1216,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
         override fun onPreExecute() {
             super.onPreExecute()
-            runOnUiThread(Runnable {
-                dialog!!.dismiss()
-                Toast.makeText(this@Converter, "Converted Text to PDF Successfully", Toast.LENGTH_LONG)
-                    .show()
-
-            })
         }
 
         override fun doInBackground(vararg params: Void?): String {
@@ -1219,9 +1224,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
             // File names combine the recognition type with epoch seconds, so exports made within
             // the same second overwrite one another.
             val file = File(paths, "/" + type + "_" + time + ".pdf")
-            PdfWriter.getInstance(document, FileOutputStream(file))
-
-            document.open()
             // The font is chosen from the target language name set by changetargetLanguage. Hindi
             // and Bangla script names share one font, and Chinese, Japanese and Korean share
             // another. Anything else falls back to Arial.
@@ -1247,6 +1249,9 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 FONT = "assets/fonts/arial.ttf"
             }
             try {
+                PdfWriter.getInstance(document, FileOutputStream(file))
+
+                document.open()
                 for (eachstring in 0 until textlist.size) {
                     val wrdtoprint = textlist[eachstring]
                     // IDENTITY_H embeds the font with Unicode encoding, which is needed for glyphs
@@ -1284,7 +1289,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
                 }
 
-
+                saved = true
             } catch (de: DocumentException) {
                 Log.e("PDFCreator", "DocumentException:$de")
             } catch (ioe: IOException) {
@@ -1299,6 +1304,12 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
         override fun onPostExecute(result: String) {
             super.onPostExecute(result)
+            runOnUiThread(Runnable {
+                dialog!!.dismiss()
+                Toast.makeText(this@Converter, if (saved) "Converted Text to PDF Successfully" else "Try Again", Toast.LENGTH_LONG)
+                    .show()
+
+            })
         }
     }
 
@@ -1322,6 +1333,8 @@ class Converter : AppCompatActivity(), RecognitionListener {
     inner class convertHtml(paths: String) : AsyncTask<Void?, Void?, String>() {
         var paths = paths
         var dialog: AlertDialog? = null
+        // Set once the file is written: only then is the export reported as done.
+        var saved = false
 
         init {
             val builder = AlertDialog.Builder(this@Converter)
@@ -1333,16 +1346,11 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
         override fun onPreExecute() {
             super.onPreExecute()
-            runOnUiThread(Runnable {
-                dialog!!.dismiss()
-                Toast.makeText(this@Converter, "Converted Text to Html Successfully", Toast.LENGTH_LONG)
-                    .show()
-
-            })
         }
 
         /**
-         * Every line is prefixed with a newline and placed inside a minimal HTML body.
+         * Every line is escaped, prefixed with a newline, ended with a line break and placed
+         * inside a minimal UTF-8 HTML body.
          */
         override fun doInBackground(vararg params: Void?): String {
             val time: String = (System.currentTimeMillis() / 1000).toString()
@@ -1353,19 +1361,20 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
                 for (eachstring in 0 until textlist.size) {
                     val order_details = textlist[eachstring]
-                    textmsgs = "$textmsgs\n$order_details"
+                    textmsgs = "$textmsgs\n${TextUtils.htmlEncode(order_details)}<br>"
 
                 }
             } catch (e: Exception) {
             }
             try {
                 val file = File(paths + "/" + html + ".html")
-                val abhi = "<html><head><title>Title</title></head><body>" + textmsgs + "</body></html>"
+                val abhi = "<html><head><meta charset=\"utf-8\"><title>Title</title></head><body>" + textmsgs + "</body></html>"
 
                 val stream = FileOutputStream(file)
                 // Kotlin's toByteArray encodes as UTF-8.
                 stream.write(abhi.toByteArray())
                 stream.close()
+                saved = true
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -1374,19 +1383,26 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
         override fun onPostExecute(result: String) {
             super.onPostExecute(result)
+            runOnUiThread(Runnable {
+                dialog!!.dismiss()
+                Toast.makeText(this@Converter, if (saved) "Converted Text to Html Successfully" else "Try Again", Toast.LENGTH_LONG)
+                    .show()
+
+            })
         }
     }
 
 
     /**
-     * With ads disabled, the player is stopped and the activity finishes directly. Otherwise the
-     * player is released first, and admobIntrestial decides when finish happens.
+     * With ads disabled, the player is stopped, released and the activity finishes directly.
+     * Otherwise the player is released first, and admobIntrestial decides when finish happens.
      */
     override fun onBackPressed() {
         if (adsstatus == true) {
             try {
                 simpleexoPlayer!!.stop()
                 simpleexoPlayer!!.stop(true)
+                simpleexoPlayer!!.release()
                 simpleexoPlayer = null
                 finish()
             } catch (e: Exception) {
@@ -1396,6 +1412,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
             try {
                 simpleexoPlayer!!.stop()
                 simpleexoPlayer!!.stop(true)
+                simpleexoPlayer!!.release()
                 simpleexoPlayer = null
             } catch (e: Exception) {
 

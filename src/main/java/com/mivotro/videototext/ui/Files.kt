@@ -133,7 +133,10 @@ class Files : AppCompatActivity() {
             // Clearing intrestial once shown keeps a used ad from being shown twice. On dismissal
             // a new one is requested before the activity closes.
             intrestial!!.fullScreenContentCallback = object : FullScreenContentCallback() {
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    intrestial = null
+                    finish()
+                }
                 override fun onAdShowedFullScreenContent() {
                     intrestial = null
                 }

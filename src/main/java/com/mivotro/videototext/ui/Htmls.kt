@@ -127,6 +127,8 @@ class Htmls : AppCompatActivity(){
                         adError: AdError
                     ) {
                         // Called when fullscreen content failed to show.
+                        intrestial = null
+                        finish()
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -406,7 +408,7 @@ class Htmls : AppCompatActivity(){
             try {
                 val br = BufferedReader(FileReader(file))
                 try {
-                    var line: String
+                    var line: String?
                     while (br.readLine().also { line = it } != null) {
                         text.append(line)
                         text.append('\n')
@@ -431,7 +433,7 @@ class Htmls : AppCompatActivity(){
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             runOnUiThread {
-                pdfbinding.webview.loadData(text.toString(), "text/html", "utf-8");
+                pdfbinding.webview.loadDataWithBaseURL(null, text.toString(), "text/html", "utf-8", null);
             }
         }
     }

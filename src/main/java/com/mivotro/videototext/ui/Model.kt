@@ -143,7 +143,8 @@ class Model : AppCompatActivity() {
                     finish()
                 }
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    intrestial = null
+                    finish()
                 }
                 // Clearing the reference once shown keeps the same ad object from being shown
                 // again.

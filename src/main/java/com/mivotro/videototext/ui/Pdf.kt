@@ -70,6 +70,13 @@ class Pdf : AppCompatActivity(), OnPageChangedListener, OnErrorListener {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!adsstatus) {
+            mAdView?.resume()
+        }
+    }
+
 
     /**
      * The adaptive banner needs a width in dp. Before layout the container reports 0, so the
@@ -121,6 +128,8 @@ class Pdf : AppCompatActivity(), OnPageChangedListener, OnErrorListener {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    intrestial = null
+                    finish()
                 }
 
                 // An AdMob interstitial is shown only once, so the reference is dropped. A later

@@ -33,7 +33,9 @@ class ShareAdListener(private val share: Share) : AdListener() {
         share.ad_view_container!!.visibility = View.GONE
         share.binding.bannerContainer.visibility = View.VISIBLE
 
-        // Fall back to a Facebook banner when the AdMob banner fails
+        // Fall back to a Facebook banner when the AdMob banner fails, in place of an earlier one
+        share.adView?.destroy()
+        share.binding.bannerContainer.removeAllViews()
         share.adView = com.facebook.ads.AdView(share, share.resources.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
         share.binding.bannerContainer.addView(share.adView)
 

@@ -115,10 +115,9 @@ class Start : AppCompatActivity() {
         // A true value under key "status" marks the user as ad-free: no ads are loaded and the
         // start button opens Folder directly. The `!!` throws if readbool returns null.
         adsstatus = SubscribePerrfrences.readbool("status",false)!!
-        if (!adsstatus) {
-            // This call does not go through initializeMobileAdsSdk, so it does not set the
-            // once-only flag.
-            MobileAds.initialize(this)
+        // Ads are asked for only with consent, and the SDK starts through its once-only flag.
+        if (!adsstatus && consentInformation.canRequestAds()) {
+            initializeMobileAdsSdk()
             val builder = AdLoader.Builder(
                 this@Start,
                 resources.getString(R.string.nativeads)
@@ -135,7 +134,7 @@ class Start : AppCompatActivity() {
 
         }
         //this code is to add intrestial
-        if (!adsstatus) {
+        if (!adsstatus && consentInformation.canRequestAds()) {
             val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
@@ -385,8 +384,11 @@ class Start : AppCompatActivity() {
                     startActivity(Intent(this@Start, Folder::class.java))
                 }
 
-                // A failed show opens nothing, so the tap does not reach Folder.
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                // A failed show drops the ad and opens Folder, as with no ad.
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    intrestial = null
+                    startActivity(Intent(this@Start, Folder::class.java))
+                }
                 override fun onAdShowedFullScreenContent() {
                     // Cleared as soon as the ad is shown, so it is never shown twice; until the
                     // reload completes, later taps use the other branches.

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Environment
+import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
@@ -440,8 +441,18 @@ convertDialog.dismiss()
         AsyncTask<Void?, Void?, String>() {
         var paths: String
         var dialog: AlertDialog? = null
+        // Set once the file is written: only then is the export reported as done.
+        var saved = false
         override fun onPostExecute(temp: String) {
             super.onPostExecute(temp)
+            this@Translate.runOnUiThread {
+                Toast.makeText(
+                    this@Translate,
+                    if (saved) "Converted to Txt Successfully" else "Try Again",
+                    Toast.LENGTH_LONG
+                ).show()
+                dialog!!.dismiss() //dismiss dialog
+            }
         }
 
         override fun doInBackground(vararg params: Void?): String {
@@ -465,6 +476,7 @@ convertDialog.dismiss()
                     dataOutputStream.write((str + "\n").toByteArray())
                 }
                 dataOutputStream.close()
+                saved = true
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -473,14 +485,6 @@ convertDialog.dismiss()
 
         override fun onPreExecute() {
             super.onPreExecute()
-            this@Translate.runOnUiThread {
-                Toast.makeText(
-                    this@Translate,
-                    "Converted to Txt Successfully",
-                    Toast.LENGTH_LONG
-                ).show()
-                dialog!!.dismiss() //dismiss dialog
-            }
         }
 
         init {
@@ -499,8 +503,18 @@ convertDialog.dismiss()
         AsyncTask<Void?, Void?, String>() {
         var paths: String
         var dialog: AlertDialog? = null
+        // Set once the PDF is written: only then is the export reported as done.
+        var saved = false
         override fun onPostExecute(temp: String) {
             super.onPostExecute(temp)
+            this@Translate.runOnUiThread {
+                dialog!!.dismiss()
+                Toast.makeText(
+                    this@Translate,
+                    if (saved) "Converted to PDF Successfully" else "Try Again",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
         }
 
         /**
@@ -512,10 +526,10 @@ convertDialog.dismiss()
             val doc = Document()
             val path = (name+"_" + time.toString())
             val file = File(paths, "/$path.pdf")
-            val fOut: OutputStream = FileOutputStream(file)
-            PdfWriter.getInstance(doc, fOut)
-            doc.open()
             try {
+                val fOut: OutputStream = FileOutputStream(file)
+                PdfWriter.getInstance(doc, fOut)
+                doc.open()
                 val size = textlist.size
                 for (i in 0 until size) {
                     val s = textlist[i]
@@ -548,6 +562,7 @@ convertDialog.dismiss()
                     }
                 }
                 doc.close()
+                saved = true
             } catch (de: DocumentException) {
                 Log.e("PDFCreator", "DocumentException:$de")
             } catch (e: IOException) {
@@ -560,14 +575,6 @@ convertDialog.dismiss()
 
         override fun onPreExecute() {
             super.onPreExecute()
-            this@Translate.runOnUiThread {
-                dialog!!.dismiss()
-                Toast.makeText(
-                    this@Translate,
-                    "Converted to PDF Successfully",
-                    Toast.LENGTH_LONG
-                ).show()
-            }
         }
 
         init {
@@ -586,6 +593,8 @@ convertDialog.dismiss()
         AsyncTask<Void?, Void?, String>() {
         var paths: String
         var dialog: AlertDialog? = null
+        // Set once the file is written: only then is the export reported as done.
+        var saved = false
 
         init {
             val dialogBuilder = AlertDialog.Builder(this@Translate)
@@ -607,20 +616,21 @@ convertDialog.dismiss()
                     val size = textlist.size
                     for (i in 0 until size) {
                         val s = textlist[i]
-                        // Items are joined with a newline before each one. For example, ["a","b"]
-                        // gives "\na\nb".
+                        // Each item is escaped and ends in a line break. For example, ["a","b<"]
+                        // gives "\na<br>\nb&lt;<br>".
                         temp = """$temp
-$s"""
+${TextUtils.htmlEncode(s)}<br>"""
                     }
                 } catch (ex: java.lang.Exception) {
                     // keep whatever text was collected so far
                 }
-                val htmlString = "<html><head><title>Title</title></head><body>$temp</body></html>"
+                val htmlString = "<html><head><meta charset=\"utf-8\"><title>Title</title></head><body>$temp</body></html>"
                 val file = File("$paths/$path.html")
                 val stream = FileOutputStream(file)
                 // Kotlin's toByteArray() with no argument encodes as UTF-8.
                 stream.write(htmlString.toByteArray())
                 stream.close()
+                saved = true
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -629,18 +639,18 @@ $s"""
 
         override fun onPreExecute() {
             super.onPreExecute()
-            this@Translate.runOnUiThread {
-                dialog!!.dismiss()
-                Toast.makeText(
-                    this@Translate,
-                    "Converted to Html Successfully",
-                    Toast.LENGTH_LONG
-                ).show()
-            }
         }
 
         override fun onPostExecute(result: String) {
             super.onPostExecute(result)
+            this@Translate.runOnUiThread {
+                dialog!!.dismiss()
+                Toast.makeText(
+                    this@Translate,
+                    if (saved) "Converted to Html Successfully" else "Try Again",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
         }
     }
 }

@@ -122,7 +122,8 @@ class Txt : AppCompatActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    intrestial = null
+                    finish()
                 }
             }
 
@@ -347,16 +348,19 @@ class Txt : AppCompatActivity() {
                 val br = BufferedReader(FileReader(pdfFile))
                 var line: String? =""
                 while (true) {
-                    // A failed read keeps the previous line and goes on reading
+                    // A failed read ends the reading, as the end of the file does
                     try {
                         line = br.readLine()
                         if (line == null) {
                             br.close()
-                            // Reached at end of file; the reader is closed only on this path.
+                            // Reached at end of file; the reader is closed here and after a
+                            // failed read.
                             return ""
                         }
                     } catch (e:IOException) {
                         e.printStackTrace();
+                        br.close()
+                        return ""
                     }
                     text.append(line!!).append("\n")
                 }

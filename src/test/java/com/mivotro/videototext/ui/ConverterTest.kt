@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
@@ -59,17 +60,28 @@ class ConverterTest {
 
     private fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
 
-    private fun save(click: () -> Unit, folder: File, extension: String): File {
+    /** Exports through the dialog that click opens; its toast tells when the file is saved, or that it can't be. */
+    private fun export(click: () -> Unit, extension: String): String {
         click()
+        val toasts = ShadowToast.shownToastCount()
         click(ShadowDialog.getLatestDialog(), when (extension) {
             "txt" -> R.id.converttxt
             "pdf" -> R.id.convertpdf
             else -> R.id.converthtml
         })
-        waitFor("the $extension file") { folder.listFiles()?.any { it.extension == extension && it.length() > 0 } == true }
-        Thread.sleep(500)
+        // Nothing is said before the file is written.
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        waitFor("the $extension export") { ShadowToast.shownToastCount() > toasts }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun save(click: () -> Unit, folder: File, extension: String): File {
+        assertTrue(export(click, extension).endsWith("Successfully"))
         return folder.listFiles()!!.first { it.extension == extension }
     }
+
+    /** What a browser shows of the HTML page's body, a line break a line. */
+    private fun shown(html: File) = Html.fromHtml(html.readText().substringAfter("<body>").substringBefore("</body>"), Html.FROM_HTML_MODE_LEGACY).toString().trim()
 
     private fun pdfText(file: File) = PdfReader(file.path).let { reader ->
         (1..reader.numberOfPages).joinToString("\n") { PdfTextExtractor(reader).getTextFromPage(it) }
@@ -102,7 +114,7 @@ class ConverterTest {
         val txt = save({ b.convert.performClick() }, converted, "txt")
         assertEquals(lines.joinToString("") { "$it\n" }, txt.readText(Charsets.UTF_8))
         assertTrue(pdfText(save({ b.convert.performClick() }, converted, "pdf")).contains("the weather is nice today"))
-        assertTrue(save({ b.convert.performClick() }, converted, "html").readText().contains("hello world this is a test"))
+        assertEquals(lines.joinToString("\n"), shown(save({ b.convert.performClick() }, converted, "html")))
     }
 
     @Test
@@ -127,7 +139,18 @@ class ConverterTest {
         val txt = save({ b.more.performClick() }, translated, "txt")
         assertEquals(spanish.joinToString("") { "$it\n" }, txt.readText(Charsets.UTF_8))
         assertTrue(pdfText(save({ b.more.performClick() }, translated, "pdf")).isNotBlank())
-        assertTrue(save({ b.more.performClick() }, translated, "html").readText().contains(spanish[0].toString()))
+        // A browser runs spaces together.
+        assertEquals(spanish.joinToString("\n") { "$it".replace(Regex(" +"), " ") }, shown(save({ b.more.performClick() }, translated, "html")))
+    }
+
+    @Test
+    fun translateSaysTryAgainWhenItCannotSave() {
+        // A file stands where the folder should be.
+        translated.parentFile!!.mkdirs()
+        translated.writeText("")
+        val intent = Intent().putExtra("list", arrayListOf("hola")).putExtra("name", "Spanish")
+        val b = Robolectric.buildActivity(Translate::class.java, intent).setup().get().translatebinding
+        for (extension in listOf("txt", "pdf", "html")) assertEquals("Try Again", export({ b.more.performClick() }, extension))
     }
 
     @Test

@@ -114,7 +114,7 @@ class FilesTest {
     fun viewersShowTheFile() {
         val text = "Grüße, señor\nzweite Zeile ✓"
         file(converted, "notes.txt", text)
-        file(converted, "page.html", "<p>Grüße</p>")
+        file(converted, "page.html", "<p>Grüße, 100% #1</p>")
         val files = open()
 
         files.item(R.id.convertlist, "notes.txt").performClick()
@@ -126,9 +126,18 @@ class FilesTest {
         files.item(R.id.convertlist, "page.html").performClick()
         val htmls = Robolectric.buildActivity(Htmls::class.java, files.started()).setup().get()
         idle()
-        val data = shadowOf(htmls.pdfbinding.webview).lastLoadData
-        assertEquals("<p>Grüße</p>\n", data.data)
+        // The page reaches the view as it is, % and # too.
+        val data = shadowOf(htmls.pdfbinding.webview).lastLoadDataWithBaseURL
+        assertEquals("<p>Grüße, 100% #1</p>\n", data.data)
         assertEquals("text/html", data.mimeType)
+
+        // A held ad that fails to show still lets each screen close on back.
+        files.intrestial = Host.adThatFailsToShow()
+        txt.intrestial = Host.adThatFailsToShow()
+        htmls.intrestial = Host.adThatFailsToShow()
+        listOf(files, txt, htmls).forEach { it.onBackPressed() }
+        idle()
+        assertTrue(files.isFinishing && txt.isFinishing && htmls.isFinishing)
     }
 
     @Test
@@ -163,6 +172,12 @@ class FilesTest {
         val first = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
         assertTrue(first > 1)
         assertEquals("$first / 3", pdf.pdfbinding.tvCounter.text.toString())
+
+        // A held ad that fails to show still lets it close on back.
+        pdf.intrestial = Host.adThatFailsToShow()
+        pdf.onBackPressed()
+        idle()
+        assertTrue(pdf.isFinishing)
     }
 
     @Test

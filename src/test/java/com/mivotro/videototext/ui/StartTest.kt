@@ -6,6 +6,7 @@ import android.widget.Button
 import com.mivotro.videototext.Host
 import com.mivotro.videototext.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,15 @@ class StartTest {
             view.performClick()
             assertEquals(screen.name, next().component!!.className)
         }
+    }
+
+    @Test
+    fun startGoesOnToFolderWhenAHeldAdFailsToShow() {
+        start.intrestial = Host.adThatFailsToShow()
+        start.startBinding.start.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Folder::class.java.name, next().component!!.className)
+        assertNull(start.intrestial)
     }
 
     @Test
