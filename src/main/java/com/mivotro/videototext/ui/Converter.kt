@@ -1139,10 +1139,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
             dialog!!.show()
         }
 
-        override fun onPreExecute() {
-            super.onPreExecute()
-        }
-
         /**
          * Each line is written as UTF-8, which Txt reads. The file is named after type and the
          * current epoch seconds.
@@ -1212,10 +1208,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
             builder.setView(R.layout.dialog)
             dialog = builder.create()
             dialog!!.show()
-        }
-
-        override fun onPreExecute() {
-            super.onPreExecute()
         }
 
         override fun doInBackground(vararg params: Void?): String {
@@ -1342,10 +1334,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
             builder.setView(R.layout.dialog)
             dialog = builder.create()
             dialog!!.show()
-        }
-
-        override fun onPreExecute() {
-            super.onPreExecute()
         }
 
         /**

@@ -483,10 +483,6 @@ convertDialog.dismiss()
             return temp
         }
 
-        override fun onPreExecute() {
-            super.onPreExecute()
-        }
-
         init {
             val dialogBuilder = AlertDialog.Builder(this@Translate)
             dialogBuilder.setCancelable(true)
@@ -573,10 +569,6 @@ convertDialog.dismiss()
             return temp
         }
 
-        override fun onPreExecute() {
-            super.onPreExecute()
-        }
-
         init {
             val dialogBuilder = AlertDialog.Builder(this@Translate)
             dialogBuilder.setCancelable(true)
@@ -635,10 +627,6 @@ ${TextUtils.htmlEncode(s)}<br>"""
                 e.printStackTrace()
             }
             return ""
-        }
-
-        override fun onPreExecute() {
-            super.onPreExecute()
         }
 
         override fun onPostExecute(result: String) {
