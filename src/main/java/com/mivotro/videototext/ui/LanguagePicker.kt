@@ -67,7 +67,7 @@ fun showLanguageDialog(activity: AppCompatActivity, videoUri: Uri) {
         val path = File(modelDir + model.first)
         val path2 = File(modelDir + model.first + ".zip")
         activity.lifecycleScope.launch {
-        if (path.isDirectory || path2.isFile && withContext(Dispatchers.IO) { ZipClass.rajDhaniSuperFastUnzip(path2.absolutePath, modelDir) }) {
+        if (path.isDirectory || path2.isFile && unzipModel(path2.absolutePath, modelDir)) {
             OpenAdsManager.videoname = fileName(activity, videoUri)
             val intent_convert = Intent(activity, Converter::class.java)
             intent_convert.putExtra("url", videoUri.toString())
@@ -99,12 +99,13 @@ fun showLanguageDialog(activity: AppCompatActivity, videoUri: Uri) {
     languageDialog.show()
 }
 
-/**
- * Unzips a model archive off the main thread, so that a large one doesn't hold the screen up, and
- * hands the result to done on the main thread while the activity lives.
- */
+/** Unzips a model archive off the main thread, so that a large one doesn't hold the screen up. */
+suspend fun unzipModel(zipPath: String, targetPath: String) =
+    withContext(Dispatchers.IO) { ZipClass.rajDhaniSuperFastUnzip(zipPath, targetPath) }
+
+/** The same from a click handler: done gets the result on the main thread while the activity lives. */
 fun AppCompatActivity.unzipModel(zipPath: String, targetPath: String, done: (Boolean) -> Unit) {
-    lifecycleScope.launch { done(withContext(Dispatchers.IO) { ZipClass.rajDhaniSuperFastUnzip(zipPath, targetPath) }) }
+    lifecycleScope.launch { done(unzipModel(zipPath, targetPath)) }
 }
 
 /** The video's display name from its provider, else the last segment of its path. */
