@@ -314,7 +314,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
     }
 
     // Keeps a few translator clients around, one per language pair
-    private val translators: LruCache<TranslatorOptions, Translator> = ConverterTranslators1()
+    private val translators: LruCache<TranslatorOptions, Translator> = ConverterTranslators()
 
 
     /**
@@ -353,7 +353,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                             this@Converter,
                             resources.getString(R.string.admobintrestial),
                             adRequest,
-                            ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter)
+                            ConverterInterstitialLoadCallback(this@Converter)
                         )
                         try {
                             finish()
@@ -383,7 +383,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                         resources.getString(R.string.admobintrestial),
                         adRequest,
-                        ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
+                        ConverterInterstitialLoadCallback(this@Converter))
                     try {
                         finish()
                     } catch (e: Exception) {
@@ -398,7 +398,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                     resources.getString(R.string.admobintrestial),
                     adRequest,
-                    ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
+                    ConverterInterstitialLoadCallback(this@Converter))
                 try {
                     finish()
                 } catch (e: Exception) {
@@ -412,7 +412,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 resources.getString(R.string.admobintrestial),
                 adRequest,
-                ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
+                ConverterInterstitialLoadCallback(this@Converter))
 
             try {
                 finish()
@@ -452,7 +452,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     mAdView!!.adSize = adSize
                     val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
                     mAdView!!.loadAd(adRequest)
-                    mAdView!!.adListener = ConverterOnCreate21(this)
+                    mAdView!!.adListener = ConverterAdListener(this)
                 }
             }
         }
@@ -462,7 +462,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 resources.getString(R.string.admobintrestial),
                 adRequest,
-                ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(this@Converter))
+                ConverterInterstitialLoadCallback(this@Converter))
 
             interstitialAd =
                 InterstitialAd(this, resources.getString(R.string.fintrestial))
@@ -904,7 +904,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
      * are never stored.
      */
     override fun onPartialResult(hypothesis: String?) {
-        var mapType = ConverterOnPartialResultType1().type
+        var mapType = ConverterPartialResultType().type
         if (hypothesis != null) {
             val fromJson = Gson().fromJson<Any>(hypothesis, mapType) as Map<*, *>
             val text = fromJson["partial"] as String?
@@ -1524,7 +1524,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
             // The download starts only when a connection is reported. Otherwise the dialog stays
             // open so the user can retry.
-            CheckInternet().check(ConverterShowLanguageDownloadDialog31(this, code, dialog))
+            CheckInternet().check(ConverterLanguageDownloadCallback(this, code, dialog))
         }
 
         dialog.show()

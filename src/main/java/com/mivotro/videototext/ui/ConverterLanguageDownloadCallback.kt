@@ -3,7 +3,7 @@ package com.mivotro.videototext.ui
 import android.app.Dialog
 import android.widget.Toast
 
-class ConverterShowLanguageDownloadDialog31(
+class ConverterLanguageDownloadCallback(
     private val converter: Converter, private val code: String?, private val confirmdialog: Dialog
 ) : Function1<Boolean?, Unit?> {
     /**

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for a nullable map of string keys to string values.
  */
-class ConverterOnPartialResultType1 : TypeToken<Map<String, String>?>()
+class ConverterPartialResultType : TypeToken<Map<String, String>?>()

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 /**
  * AdMob banner listener for Converter; on failure it switches to a Facebook banner.
  */
-class ConverterOnCreate21(
+class ConverterAdListener(
     private val converter: Converter
 ) :
     AdListener() {

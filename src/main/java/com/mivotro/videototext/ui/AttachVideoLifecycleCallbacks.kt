@@ -5,7 +5,7 @@ import com.google.android.gms.ads.VideoController
 /**
  * Video lifecycle callback; its end handler only defers to the superclass.
  */
-class AttachPopulateNativeAdView1 : VideoController.VideoLifecycleCallbacks(){
+class AttachVideoLifecycleCallbacks : VideoController.VideoLifecycleCallbacks(){
     override fun onVideoEnd() {
         super.onVideoEnd()
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 /**
  * Stores the loaded interstitial in converter, and clears it to null when loading fails.
  */
-class ConverterAdmobIntrestial1OnAdDismissedFullScreenContent1(
+class ConverterInterstitialLoadCallback(
     private val converter: Converter
 ) :
     InterstitialAdLoadCallback() {
