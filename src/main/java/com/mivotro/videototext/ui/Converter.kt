@@ -138,7 +138,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
         }
 
         private val TAG = "Convert"
-        private val NUMBER_TRANSLATORS = 3
+        const val NUMBER_TRANSLATORS = 3
 
         // UI states
         private val MD_START = 0

@@ -9,7 +9,7 @@ import com.google.mlkit.nl.translate.TranslatorOptions
  * Holds at most three translators keyed by their options and creates missing ones on get. Every
  * entry that leaves the cache, whether evicted, replaced or removed, is closed.
  */
-class ConverterTranslators : LruCache<TranslatorOptions, Translator>(3) {
+class ConverterTranslators : LruCache<TranslatorOptions, Translator>(Converter.NUMBER_TRANSLATORS) {
     override fun create(key: TranslatorOptions): Translator {
         val options: TranslatorOptions = key
         val translator = Translation.getClient(options)

@@ -36,6 +36,7 @@ import com.itextpdf.text.Element
 import com.itextpdf.text.Font
 import com.itextpdf.text.FontFactory
 import com.itextpdf.text.Paragraph
+import com.itextpdf.text.pdf.BaseFont
 import com.itextpdf.text.pdf.PdfWriter
 import com.itextpdf.text.pdf.languages.ArabicLigaturizer
 import com.itextpdf.text.pdf.languages.LanguageProcessor
@@ -529,9 +530,9 @@ convertDialog.dismiss()
                 val size = textlist.size
                 for (i in 0 until size) {
                     val s = textlist[i]
-                    // The "Identity-H" encoding makes iText embed the font and address glyphs by
+                    // IDENTITY_H makes iText embed the font and address glyphs by
                     // Unicode. Non-Latin scripts need this to render.
-                    var font = FontFactory.getFont(FONT, "Identity-H", 16f, Font.NORMAL)
+                    var font = FontFactory.getFont(FONT, BaseFont.IDENTITY_H, 16f, Font.NORMAL)
                     val font1 = Font(font)
                     if (name.equals("Arabic")) {
                         val p: Paragraph

@@ -30,8 +30,7 @@ public class ZipClass {
             // mkdir creates only the last path level; the parent folders of each entry are created
             // with mkdirs below.
             destinationDir.mkdir();
-            // Mode 1 is ZipFile.OPEN_READ.
-            ZipFile zipfile = new ZipFile(archive, 1);
+            ZipFile zipfile = new ZipFile(archive, ZipFile.OPEN_READ);
             Enumeration<?> entries = zipfile.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
