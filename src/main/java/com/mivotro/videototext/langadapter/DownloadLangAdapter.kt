@@ -28,9 +28,9 @@ class DownloadLangAdapter(
 RecyclerView.Adapter<DownloadLangAdapter.ViewUi>() {
 
     class ViewUi(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView = itemView.findViewById(R.id.name) as TextView
-        var status: ImageView = itemView.findViewById(R.id.status) as ImageView
-        var icon = itemView.findViewById(R.id.icon) as ImageView
+        var name: TextView = itemView.findViewById(R.id.name)
+        var status: ImageView = itemView.findViewById(R.id.status)
+        var icon: ImageView = itemView.findViewById(R.id.icon)
 
     }
 

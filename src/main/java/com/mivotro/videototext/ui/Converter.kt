@@ -78,7 +78,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -261,7 +260,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                                 Intent(
                                     this@Converter,
                                     Translate::class.java
-                                ).putExtra("list", translatedtextlist as Serializable)
+                                ).putExtra("list", translatedtextlist)
                                     .putExtra("name", namesss)
                             )
                         }

@@ -40,7 +40,7 @@ class ConverterAdListener(
         )
         // The view is attached first so it shows once it fills; a second failure attaches another
         // view.
-        converter.binding.bannerContainer.addView(converter.adView as View?)
+        converter.binding.bannerContainer.addView(converter.adView)
         val adListener: com.facebook.ads.AdListener = object : com.facebook.ads.AdListener {
             override fun onError(ad: Ad, adError: AdError) {}
             override fun onAdLoaded(ad: Ad) {

@@ -43,7 +43,7 @@ class Payment : AppCompatActivity() {
         val params = SkuDetailsParams.newBuilder()
         params.setSkusList(skuList).setType(BillingClient.SkuType.SUBS)
         billingClient!!.querySkuDetailsAsync(
-                params.build() as SkuDetailsParams
+                params.build()
             ) { billingResult, skuDetailsList ->
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                     for (skuDetails in skuDetailsList) {

@@ -242,16 +242,16 @@ class Start : AppCompatActivity() {
         confirmDialog!!.setContentView(R.layout.closedialog)
         // Outside touches do not close the dialog; the close icon and the back key still do.
         confirmDialog!!.setCanceledOnTouchOutside(false)
-        val cross = confirmDialog!!.findViewById<View>(R.id.close) as ImageView
+        val cross = confirmDialog!!.findViewById<ImageView>(R.id.close)
         cross.setOnClickListener { confirmDialog!!.dismiss() }
-        val one=confirmDialog!!.findViewById<View>(R.id.one) as RelativeLayout
+        val one=confirmDialog!!.findViewById<RelativeLayout>(R.id.one)
         one.setOnClickListener {
             val url = "https://play.google.com/store/apps/details?id=com.example.appone"
             val browseIntent = Intent(Intent.ACTION_VIEW)
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val two=confirmDialog!!.findViewById<View>(R.id.two) as RelativeLayout
+        val two=confirmDialog!!.findViewById<RelativeLayout>(R.id.two)
         two.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.apptwo"
@@ -259,7 +259,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val three=confirmDialog!!.findViewById<View>(R.id.three) as RelativeLayout
+        val three=confirmDialog!!.findViewById<RelativeLayout>(R.id.three)
         three.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.appthree"
@@ -268,7 +268,7 @@ class Start : AppCompatActivity() {
             startActivity(browseIntent)
         }
 
-        val oneone=confirmDialog!!.findViewById<View>(R.id.oneoness) as RelativeLayout
+        val oneone=confirmDialog!!.findViewById<RelativeLayout>(R.id.oneoness)
         oneone.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.appfour"
@@ -276,7 +276,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val twotwo=confirmDialog!!.findViewById<View>(R.id.twotwo) as RelativeLayout
+        val twotwo=confirmDialog!!.findViewById<RelativeLayout>(R.id.twotwo)
         twotwo.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.appfive"
@@ -284,7 +284,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val threeee=confirmDialog!!.findViewById<View>(R.id.threethree) as RelativeLayout
+        val threeee=confirmDialog!!.findViewById<RelativeLayout>(R.id.threethree)
         threeee.setOnClickListener {
             val url = "https://play.google.com/store/apps/details?id=com.example.appsix"
             val browseIntent = Intent(Intent.ACTION_VIEW)
@@ -292,7 +292,7 @@ class Start : AppCompatActivity() {
             startActivity(browseIntent)
         }
 
-        val six=confirmDialog!!.findViewById<View>(R.id.sixlayout) as RelativeLayout
+        val six=confirmDialog!!.findViewById<RelativeLayout>(R.id.sixlayout)
         six.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.appseven"
@@ -300,7 +300,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val seven=confirmDialog!!.findViewById<View>(R.id.sevenlayout) as RelativeLayout
+        val seven=confirmDialog!!.findViewById<RelativeLayout>(R.id.sevenlayout)
         seven.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.appeight"
@@ -308,7 +308,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val eight=confirmDialog!!.findViewById<View>(R.id.eightlayout) as RelativeLayout
+        val eight=confirmDialog!!.findViewById<RelativeLayout>(R.id.eightlayout)
         eight.setOnClickListener {
 
             val url = "https://play.google.com/store/apps/details?id=com.example.appnine"
@@ -316,7 +316,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val rateus=confirmDialog!!.findViewById<View>(R.id.rateus) as AppCompatButton
+        val rateus=confirmDialog!!.findViewById<AppCompatButton>(R.id.rateus)
         rateus.setOnClickListener {
             val appPackageName = this.packageName
             val url = "https://play.google.com/store/apps/details?id=${appPackageName}"
@@ -324,7 +324,7 @@ class Start : AppCompatActivity() {
             browseIntent.data = Uri.parse(url)
             startActivity(browseIntent)
         }
-        val moreapps=confirmDialog!!.findViewById<View>(R.id.moreapps) as AppCompatButton
+        val moreapps=confirmDialog!!.findViewById<AppCompatButton>(R.id.moreapps)
         moreapps.setOnClickListener {
             // The market scheme needs an installed store app; without one,
             // ActivityNotFoundException is thrown and the web page is opened instead. The fallback
@@ -348,7 +348,7 @@ class Start : AppCompatActivity() {
             }
 
         }
-        val exitapp=confirmDialog!!.findViewById<View>(R.id.closeexit) as AppCompatButton
+        val exitapp=confirmDialog!!.findViewById<AppCompatButton>(R.id.closeexit)
         exitapp.setOnClickListener {
             confirmDialog!!.dismiss()
             finish()
@@ -535,7 +535,7 @@ class Start : AppCompatActivity() {
      */
     private fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
         // Set the media view.
-        adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+        adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
 
         // Set other ad assets.
         adView.headlineView = adView.findViewById(R.id.ad_headline)
