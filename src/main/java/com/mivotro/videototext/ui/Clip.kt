@@ -3,7 +3,6 @@ package com.mivotro.videototext.ui
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -91,7 +90,6 @@ class Clip : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window.navigationBarColor = resources.getColor(R.color.purple_200)
-        val window: Window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = resources.getColor(R.color.purple_200)

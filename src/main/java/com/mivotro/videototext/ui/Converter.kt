@@ -447,7 +447,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 if (!initialLayoutComplete) {
                     initialLayoutComplete = true
                     mAdView!!.adUnitId = getString(R.string.admobbanner)
-                    val adSize: AdSize = adSize
                     mAdView!!.adSize = adSize
                     val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
                     mAdView!!.loadAd(adRequest)
@@ -831,8 +830,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
         val inputPath =
             FFmpegKitConfig.getSafParameterForRead(this, videoUri)
 
-        val infotoadduri: Uri? = uri
-
 
         // The conversion runs asynchronously, and the completion callback is not on the main
         // thread. That is why recognition and the toast are posted with runOnUiThread. A cancelled
@@ -845,7 +842,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                 val returnCode = session.returnCode
                 if (ReturnCode.isSuccess(returnCode)) {
                     runOnUiThread {
-                        recognizeFile(infotoadduri)
+                        recognizeFile(uri)
                     }
 
                 } else if (ReturnCode.isCancel(returnCode)) {
@@ -1664,7 +1661,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
          */
         override fun doInBackground(vararg params: Void?): String? {
             translatedtextlist.clear()
-            val tasks = java.util.ArrayList<Task<String>?>()
 
             for (i in textlist.indices) {
                 if (!TextUtils.isEmpty(textlist[i])) {
@@ -1672,9 +1668,6 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     task.addOnCompleteListener(transaltionMultiProcess)
 
                 }
-            }
-            for (task in tasks) {
-
             }
             return ""
         }

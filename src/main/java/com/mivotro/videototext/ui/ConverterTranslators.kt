@@ -10,11 +10,7 @@ import com.google.mlkit.nl.translate.TranslatorOptions
  * entry that leaves the cache, whether evicted, replaced or removed, is closed.
  */
 class ConverterTranslators : LruCache<TranslatorOptions, Translator>(Converter.NUMBER_TRANSLATORS) {
-    override fun create(key: TranslatorOptions): Translator {
-        val options: TranslatorOptions = key
-        val translator = Translation.getClient(options)
-        return translator
-    }
+    override fun create(key: TranslatorOptions): Translator = Translation.getClient(key)
 
     override fun entryRemoved(
         evicted: Boolean,

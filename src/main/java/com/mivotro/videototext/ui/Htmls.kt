@@ -201,11 +201,10 @@ class Htmls : AppCompatActivity(){
         window.navigationBarColor = resources.getColor(R.color.purple_200)
 
 
-        val w = window
-        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // status bar color
-        w.statusBarColor = getResources().getColor(R.color.purple_200)
+        window.statusBarColor = getResources().getColor(R.color.purple_200)
         SubscribePerrfrences.init(this@Htmls)
         this.adsstatus = SubscribePerrfrences.readbool("status", false)!!
         if (this.adsstatus) {
@@ -230,7 +229,6 @@ class Htmls : AppCompatActivity(){
 
                     // The width of mAdView is set and will be the size of the container view
                     mAdView!!.adUnitId = this.getString(R.string.admobbanner)
-                    val adSize = adSize
                     mAdView!!.setAdSize(adSize)
 
                     // Load a new ad into the AdView
@@ -381,8 +379,7 @@ class Htmls : AppCompatActivity(){
 
         pdfbinding.webview.getSettings().setAllowContentAccess(true);
         var authority: String = getPackageName() + ".provider"
-        val myFile = file
-        FileProvider.getUriForFile(this, authority, myFile!!)
+        FileProvider.getUriForFile(this, authority, file!!)
         pdfbinding.webview.getSettings().setJavaScriptEnabled(true);
 
         extractText().execute()

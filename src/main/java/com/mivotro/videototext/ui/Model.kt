@@ -204,7 +204,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
     // The layout must be set before any findViewById call below, or those lookups return null and
     // the !! uses fail.
     setContentView(binding.root)
-    val window = window
     window.setNavigationBarColor(resources.getColor(R.color.purple_200))
     // clear FLAG_TRANSLUCENT_STATUS flag:
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -472,126 +471,102 @@ override fun onCreate(savedInstanceState: Bundle?) {
       l1.setOnClickListener {
           // A new Toast is built on every tap, so quick repeated taps queue several short messages
           // one after another.
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l2.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l3.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l4.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l5.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l6.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l7.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l8.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l9.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l10.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l11.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l12.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l13.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l14.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l15.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l16.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l17.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l18.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l19.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l20.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l21.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l22.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       l23.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
       // This is the last row handled. Nothing loops over the ids, so a twenty-fifth row needs its
       // own lookup and listener.
       l24.setOnClickListener {
-          val Toastmsg =
-              Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
-          Toastmsg.show()
+          Toast.makeText(this@Model, "Click on Download icon for Model Downloading", Toast.LENGTH_SHORT)
+              .show()
       }
 
   }

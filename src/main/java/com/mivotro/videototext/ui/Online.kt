@@ -169,7 +169,6 @@ class Online : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // binding must already be non-null at this point. Every use in this class goes through !!.
         setContentView(binding!!.root)
-        val intent = intent
         val action = intent.action
         val type = intent.type
         // Prefilling only happens for ACTION_SEND with a type of exactly "text/plain". Any other

@@ -210,7 +210,6 @@ class Pdf : AppCompatActivity(), OnPageChangedListener, OnErrorListener {
                 if (!initialLayoutComplete) {
                     initialLayoutComplete = true
                     mAdView!!.adUnitId = (getString(R.string.admobbanner))
-                    val adSize = adSize
                     mAdView!!.setAdSize(adSize)
                     val adRequest = AdRequest.Builder().build()
                     mAdView!!.loadAd(adRequest)

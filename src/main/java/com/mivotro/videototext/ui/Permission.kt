@@ -37,7 +37,6 @@ class Permission : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.permission)
         window.navigationBarColor = resources.getColor(R.color.purple_200)
-        val window = this.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = resources.getColor(R.color.purple_200)

@@ -67,7 +67,6 @@ class Start : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(startBinding.root)
         this.window.navigationBarColor = resources.getColor(R.color.purple_200)
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // clear FLAG_TRANSLUCENT_STATUS flag:
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -1,6 +1,5 @@
 package com.mivotro.videototext.ui
 
-import android.content.Context
 import android.os.AsyncTask
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -180,8 +179,7 @@ class Txt : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = resources.getColor(R.color.purple_200)
-        var ctx: Context = this
-        SubscribePerrfrences.init(ctx)
+        SubscribePerrfrences.init(this)
         // A stored true means ads are off; every ad view, load and interstitial below is skipped,
         // and the !! throws if readbool returns null.
         adsstatus = SubscribePerrfrences.readbool("status", false)!!
@@ -192,7 +190,7 @@ class Txt : AppCompatActivity() {
 
 
         } else {
-            MobileAds.initialize(ctx) { }
+            MobileAds.initialize(this) { }
 
             //admob banner
             mAdView = com.google.android.gms.ads.AdView(this)
@@ -205,7 +203,6 @@ class Txt : AppCompatActivity() {
                         initialLayoutComplete = true
                         mAdView?.adUnitId = getString(R.string.admobbanner)
                         // Read here because the container width is 0 before the first layout.
-                        val adSize = adSize
                         mAdView?.adSize = adSize
                         val adRequest = AdRequest.Builder().build()
                         mAdView?.loadAd(adRequest)
@@ -224,7 +221,7 @@ class Txt : AppCompatActivity() {
                                 pdfbinding.bannerContainer.visibility = View.VISIBLE
                                 // The Audience Network banner is created only after the AdMob
                                 // banner fails, so at most one of the two containers is shown.
-                                adView = AdView(ctx, resources.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
+                                adView = AdView(this@Txt, resources.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
                                 pdfbinding.bannerContainer.addView(adView)
                                 val adListener: com.facebook.ads.AdListener = object : com.facebook.ads.AdListener {
                                     override fun onError(ad: Ad, adError: com.facebook.ads.AdError) {
@@ -273,7 +270,7 @@ class Txt : AppCompatActivity() {
         if (!adsstatus) {
             val adRequest = AdRequest.Builder().build()
             // Preloaded at start so a back press can show it without waiting.
-            InterstitialAd.load(ctx, resources.getString(R.string.admobintrestial), adRequest, object : InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, resources.getString(R.string.admobintrestial), adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     this@Txt.intrestial = interstitialAd
                 }
@@ -288,7 +285,7 @@ class Txt : AppCompatActivity() {
 
             // Loaded alongside the AdMob interstitial and used by admobIntrestial only when
             // intrestial is null.
-            interstitialAd = com.facebook.ads.InterstitialAd(ctx, resources.getString(R.string.fintrestial))
+            interstitialAd = com.facebook.ads.InterstitialAd(this, resources.getString(R.string.fintrestial))
             val adListener2: InterstitialAdListener = object : InterstitialAdListener {
                 override fun onInterstitialDismissed(ad: Ad) {
                     // With the Audience Network ad, the activity closes here, after the user
