@@ -239,7 +239,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
     private var speechService: SpeechService? = null
     private var speechStreamService: SpeechStreamService? = null
     var dialog: AlertDialog? = null
-    var namesss = ""
+    var targetLanguageName = ""
 
     /**
      * Invoked once per line's translation task. Successful results are appended in the order the
@@ -261,7 +261,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                                     this@Converter,
                                     Translate::class.java
                                 ).putExtra("list", translatedtextlist)
-                                    .putExtra("name", namesss)
+                                    .putExtra("name", targetLanguageName)
                             )
                         }
                     }
@@ -1215,23 +1215,23 @@ class Converter : AppCompatActivity(), RecognitionListener {
             // The font is chosen from the target language name set by changetargetLanguage. Hindi
             // and Bangla script names share one font, and Chinese, Japanese and Korean share
             // another. Anything else falls back to Arial.
-            if (namesss.equals("Arabic")) {
+            if (targetLanguageName.equals("Arabic")) {
                 FONT = "assets/fonts/arial.ttf"
-            } else if (namesss.equals("Hindi")) {
+            } else if (targetLanguageName.equals("Hindi")) {
                 FONT = "assets/fonts/hindi1.ttf"
-            } else if (namesss.equals("Urdu")) {
+            } else if (targetLanguageName.equals("Urdu")) {
                 FONT = "assets/fonts/arial.ttf"
-            } else if (namesss.equals("Bangla")) {
+            } else if (targetLanguageName.equals("Bangla")) {
                 FONT = "assets/fonts/hindi1.ttf"
-            } else if (namesss.equals("Chinese")) {
+            } else if (targetLanguageName.equals("Chinese")) {
                 FONT = "assets/fonts/malgunbd.ttf"
-            } else if (namesss.equals("Georgian")) {
+            } else if (targetLanguageName.equals("Georgian")) {
                 FONT = "assets/fonts/arial.ttf"
-            } else if (namesss.equals("Gujarati")) {
+            } else if (targetLanguageName.equals("Gujarati")) {
                 FONT = "assets/fonts/hindi1.ttf"
-            } else if (namesss.equals("Japanese")) {
+            } else if (targetLanguageName.equals("Japanese")) {
                 FONT = "assets/fonts/malgunbd.ttf"
-            } else if (namesss.equals("Korean")) {
+            } else if (targetLanguageName.equals("Korean")) {
                 FONT = "assets/fonts/malgunbd.ttf"
             } else {
                 FONT = "assets/fonts/arial.ttf"
@@ -1250,25 +1250,25 @@ class Converter : AppCompatActivity(), RecognitionListener {
                         16f,
                         Font.NORMAL
                     )
-                    var fontchines = Font(font)
-                    if (namesss.equals("Arabic")) {
+                    var font1 = Font(font)
+                    if (targetLanguageName.equals("Arabic")) {
                         // Arabic and Urdu text is passed through ArabicLigaturizer so letters are
                         // replaced by their joined presentation forms before layout.
                         val processor: LanguageProcessor = ArabicLigaturizer()
                         val title1 =
-                            Paragraph(processor.process(wrdtoprint.toString() + "\n"), fontchines)
+                            Paragraph(processor.process(wrdtoprint.toString() + "\n"), font1)
                         title1.alignment = Element.ALIGN_LEFT
                         document.add(title1)
-                    } else if (namesss.equals("Urdu")) {
+                    } else if (targetLanguageName.equals("Urdu")) {
                         val processor: LanguageProcessor = ArabicLigaturizer()
                         val title1 =
-                            Paragraph(processor.process(wrdtoprint.toString() + "\n"), fontchines)
+                            Paragraph(processor.process(wrdtoprint.toString() + "\n"), font1)
                         title1.alignment = Element.ALIGN_LEFT
                         document.add(title1)
                     } else {
 
                         val title1 =
-                            Paragraph(wrdtoprint.toString() + "\n" + "", fontchines)
+                            Paragraph(wrdtoprint.toString() + "\n" + "", font1)
 
                         title1.alignment = Element.ALIGN_LEFT
                         document.add(title1)
@@ -1344,19 +1344,19 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
 
                 for (eachstring in 0 until textlist.size) {
-                    val order_details = textlist[eachstring]
-                    textmsgs = "$textmsgs\n${TextUtils.htmlEncode(order_details)}<br>"
+                    val line = textlist[eachstring]
+                    textmsgs = "$textmsgs\n${TextUtils.htmlEncode(line)}<br>"
 
                 }
             } catch (e: Exception) {
             }
             try {
                 val file = File(paths + "/" + html + ".html")
-                val abhi = "<html><head><meta charset=\"utf-8\"><title>Title</title></head><body>" + textmsgs + "</body></html>"
+                val htmlString = "<html><head><meta charset=\"utf-8\"><title>Title</title></head><body>" + textmsgs + "</body></html>"
 
                 val stream = FileOutputStream(file)
                 // Kotlin's toByteArray encodes as UTF-8.
-                stream.write(abhi.toByteArray())
+                stream.write(htmlString.toByteArray())
                 stream.close()
                 saved = true
             } catch (e: IOException) {
@@ -1470,7 +1470,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
 
     fun changetargetLanguage(code: String, name: String) {
         try {
-            namesss = name
+            targetLanguageName = name
 
             // Translation needs both the target and the detected source model on the device. A
             // missing target opens the download prompt. A missing source shows a waiting message,
@@ -1689,7 +1689,7 @@ class Converter : AppCompatActivity(), RecognitionListener {
                     }
                     Toast.makeText(
                         this@Converter,
-                        "Translated Text to $namesss Successfully",
+                        "Translated Text to $targetLanguageName Successfully",
                         Toast.LENGTH_LONG
                     )
                         .show()
