@@ -3232,8 +3232,8 @@ fun Lang12(){
     fun Lang17(){
         // A file on disk counts as installed only if it is a regular file. The download list then
         // decides whether it is still being written or is finished.
-        val name17 = File(languagelist!![16].paths).exists() && File(languagelist!![16].paths).isFile()
-        if (name17){
+        val fileExists = File(languagelist!![16].paths).exists() && File(languagelist!![16].paths).isFile()
+        if (fileExists){
             if (FileDownloadManager.listOfFilesToBeDownloaded!!.size>0){
                 // Entries that don't match still set the label on every pass. A matching entry met
                 // later replaces that label and then breaks out.

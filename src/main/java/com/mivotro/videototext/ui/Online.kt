@@ -288,7 +288,7 @@ class Online : AppCompatActivity() {
                 } else if (path2.exists() && path2.isFile) {
                     // absolutePath gives the full string form that the unzip helper takes as its
                     // source.
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     // The archive is unpacked into the shared "/model/" root under
                     // getExternalFilesDir(""), which every language uses, so the models sit side
                     // by side there. The existence checks above use a fixed absolute path instead.
@@ -296,7 +296,7 @@ class Online : AppCompatActivity() {
                     // and the archive unpacks into a folder named exactly like path. On a true
                     // result Converter is launched straight away, without checking path again.
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -375,9 +375,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "chinese")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -445,9 +445,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "russia")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -514,9 +514,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "france")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -583,9 +583,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "german")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -652,9 +652,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "spanish")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -721,9 +721,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "portuguese")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -790,9 +790,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "turkish")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -859,9 +859,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "vietnamese")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -928,9 +928,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "italian")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -997,9 +997,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "dutch")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1066,9 +1066,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "catalan")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1138,9 +1138,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "farsi")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1207,9 +1207,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "ukrainian")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1276,9 +1276,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "kazakh")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1345,9 +1345,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "swedish")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1414,9 +1414,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "japan")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1483,9 +1483,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "esperanto")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1552,9 +1552,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "hindi")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1621,9 +1621,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "czech")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1690,9 +1690,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "polish")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1761,9 +1761,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "india")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1830,9 +1830,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "uzbek")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -1899,9 +1899,9 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("type", "korean")
                     startActivity(intent_convert)
                 } else if (path2.exists() && path2.isFile) {
-                    val okitsezip = path2.absolutePath
+                    val zipPath = path2.absolutePath
                     unzipModel(
-                            okitsezip,
+                            zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
                         ) { unzipped ->
                     if (unzipped) {
@@ -2007,10 +2007,10 @@ class Online : AppCompatActivity() {
 
     fun playAudio() {
         simpleexoPlayer = SimpleExoPlayer.Builder(this).build()
-        val itemmm = MediaItem.fromUri(videoUri!!)
+        val mediaItem = MediaItem.fromUri(videoUri!!)
 
         simpleexoPlayer!!.clearMediaItems()
-        simpleexoPlayer!!.setMediaItem(itemmm)
+        simpleexoPlayer!!.setMediaItem(mediaItem)
 
         binding.players.player = simpleexoPlayer
         simpleexoPlayer!!.prepare()
