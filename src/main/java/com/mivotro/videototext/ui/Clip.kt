@@ -198,7 +198,7 @@ class Clip : AppCompatActivity() {
         // Videos are requested before the adapter is built from getMIteamList.
         viewmodel.getVideos(bucketName!!)
         videoclipBinding =
-            VideoAdapter(viewmodel.mIteamList, this@Clip)
+            VideoAdapter(viewmodel.mItemList, this@Clip)
         binding.videolist.adapter = videoclipBinding
 
         binding.back.setOnClickListener { finish() }

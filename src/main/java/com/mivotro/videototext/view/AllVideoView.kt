@@ -13,7 +13,7 @@ import java.io.File
 class AllVideoView(context: Activity) : ViewModel() {
     var mycontext: Activity
     var mBucketList = ArrayList<Bucket>()
-    var mIteamList = ArrayList<Items>()
+    var mItemList = ArrayList<Items>()
     private val selectedVideoBucketProjection = arrayOf(
         MediaStore.Video.Media.DISPLAY_NAME,
         MediaStore.Video.Media.DATA,
@@ -32,7 +32,7 @@ class AllVideoView(context: Activity) : ViewModel() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             val cols =
                 arrayOf(MediaStore.Video.VideoColumns.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.DATA)
-            val qControl = mycontext.contentResolver.query(
+            val cursor = mycontext.contentResolver.query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 cols,
                 null,
@@ -42,7 +42,7 @@ class AllVideoView(context: Activity) : ViewModel() {
             // The cursor is sorted by DATE_ADDED ascending, so walking from last to first visits
             // the newest videos first, and each folder keeps the path of its newest existing
             // video.
-            qControl!!.use { if (qControl.moveToLast()) {
+            cursor!!.use { if (cursor.moveToLast()) {
                 // Folder names already added, so each name gets only one Bucket.
                 val folderSet: HashSet<String> = HashSet<String>()
                 do {
@@ -51,27 +51,27 @@ class AllVideoView(context: Activity) : ViewModel() {
                     if (Thread.interrupted()) {
                         return
                     }
-                    val string1: String? =
-                        qControl.getString(qControl.getColumnIndex(cols[0])) //Folder Name
-                    val string2: String? =
-                        qControl.getString(qControl.getColumnIndex(cols[1])) //path
-                    Log.e("string1", "" + string1);
-                    Log.e("string2", "" + string2);
+                    val name: String? =
+                        cursor.getString(cursor.getColumnIndex(cols[0])) //Folder Name
+                    val path: String? =
+                        cursor.getString(cursor.getColumnIndex(cols[1])) //path
+                    Log.e("string1", "" + name);
+                    Log.e("string2", "" + path);
                     // Rows whose file is no longer on disk are skipped and do not claim the folder
                     // name.
-                    if (string2 != null && File(string2).exists() && !folderSet.contains(string1)) {
+                    if (path != null && File(path).exists() && !folderSet.contains(name)) {
 
                         // With no bucket name, the file's own name stands in as the key, and the
                         // third Bucket argument is true.
-                        if (string1 == null) {
-                            mBucketList.add(Bucket(File(string2).absoluteFile.name, "" + string2,true))
-                            folderSet.add(File(string2).absoluteFile.name)
+                        if (name == null) {
+                            mBucketList.add(Bucket(File(path).absoluteFile.name, "" + path,true))
+                            folderSet.add(File(path).absoluteFile.name)
                         } else {
-                            mBucketList.add(Bucket(string1, "" + string2, false))
-                            folderSet.add(string1)
+                            mBucketList.add(Bucket(name, "" + path, false))
+                            folderSet.add(name)
                         }
                     }
-                } while (qControl.moveToPrevious())
+                } while (cursor.moveToPrevious())
             } }
 
         }
@@ -80,36 +80,36 @@ class AllVideoView(context: Activity) : ViewModel() {
             // each distinct file name becomes its own entry.
             val cols =
                 arrayOf(MediaStore.Video.VideoColumns.DISPLAY_NAME, MediaStore.Video.Media.DATA)
-            val qControl = mycontext.contentResolver.query(
+            val cursor = mycontext.contentResolver.query(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 cols,
                 null,
                 null,
                 MediaStore.Images.Media.DATE_ADDED
             )
-            qControl!!.use { if (qControl.moveToLast()) {
+            cursor!!.use { if (cursor.moveToLast()) {
                 val folderSet: HashSet<String> = HashSet<String>()
                 do {
                     if (Thread.interrupted()) {
                         return
                     }
-                    val string1: String? =
-                        qControl.getString(qControl.getColumnIndex(cols[0])) //Display name
-                    val string2: String? =
-                        qControl.getString(qControl.getColumnIndex(cols[1])) //path
-                    Log.e("string1", "" + string1);
-                    Log.e("string2", "" + string2);
-                    if (string2 != null && File(string2).exists() && !folderSet.contains(string1)) {
+                    val name: String? =
+                        cursor.getString(cursor.getColumnIndex(cols[0])) //Display name
+                    val path: String? =
+                        cursor.getString(cursor.getColumnIndex(cols[1])) //path
+                    Log.e("string1", "" + name);
+                    Log.e("string2", "" + path);
+                    if (path != null && File(path).exists() && !folderSet.contains(name)) {
 
-                        if (string1 == null) {
-                            mBucketList.add(Bucket(File(string2).absoluteFile.name, "" + string2,true))
-                            folderSet.add(File(string2).absoluteFile.name)
+                        if (name == null) {
+                            mBucketList.add(Bucket(File(path).absoluteFile.name, "" + path,true))
+                            folderSet.add(File(path).absoluteFile.name)
                         } else {
-                            mBucketList.add(Bucket(string1, "" + string2, false))
-                            folderSet.add(string1)
+                            mBucketList.add(Bucket(name, "" + path, false))
+                            folderSet.add(name)
                         }
                     }
-                } while (qControl.moveToPrevious())
+                } while (cursor.moveToPrevious())
             } }
 
         }
@@ -119,7 +119,7 @@ class AllVideoView(context: Activity) : ViewModel() {
     fun getVideos(str : String)
     {
         // Cleared first, so each call replaces the previous results.
-        mIteamList.clear()
+        mItemList.clear()
         var cursor:Cursor? = null
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
              cursor = mycontext.contentResolver.query(
@@ -161,7 +161,7 @@ class AllVideoView(context: Activity) : ViewModel() {
                     videos.setPath(path)
                     videos.setDuration(duration)
                     videos.setSize(size)
-                    mIteamList.add(Items(videos,false))
+                    mItemList.add(Items(videos,false))
                 }
                 while (cursor.moveToPrevious())
             }

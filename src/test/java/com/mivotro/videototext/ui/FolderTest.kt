@@ -115,7 +115,7 @@ class FolderTest {
     }
 
     private fun assertOpensConverter(clip: Clip) =
-        Host.assertConvertsInEnglish(clip, Uri.fromFile(File(clip.viewmodel.mIteamList[0].videomodel!!.getpath())).toString())
+        Host.assertConvertsInEnglish(clip, Uri.fromFile(File(clip.viewmodel.mItemList[0].videomodel!!.getpath())).toString())
 
     @Test
     fun aVideoWithItsModelInPlaceOpensConverter() {
