@@ -42,7 +42,7 @@ class Htmls : AppCompatActivity(){
     var file: File? = null
     var fileName: String? = null
 
-    val pdfbinding: HtmlsBinding by lazy {
+    val binding: HtmlsBinding by lazy {
         HtmlsBinding.inflate(layoutInflater)
     }
 
@@ -80,7 +80,7 @@ class Htmls : AppCompatActivity(){
 
             val density = outMetrics.density
 
-            var adWidthPixels = pdfbinding.adViewContainer.width.toFloat()
+            var adWidthPixels = binding.adViewContainer.width.toFloat()
             if (adWidthPixels == 0f) {
                 adWidthPixels = outMetrics.widthPixels.toFloat()
             }
@@ -197,7 +197,7 @@ class Htmls : AppCompatActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(pdfbinding.root)
+        setContentView(binding.root)
         window.navigationBarColor = resources.getColor(R.color.purple_200)
 
 
@@ -208,9 +208,9 @@ class Htmls : AppCompatActivity(){
         SubscribePerrfrences.init(this@Htmls)
         this.adsstatus = SubscribePerrfrences.readbool("status", false)!!
         if (this.adsstatus) {
-            pdfbinding.adstxt.setVisibility(View.GONE)
-            pdfbinding.adViewContainer.setVisibility(View.GONE)
-            pdfbinding.bannerContainer.setVisibility(View.GONE)
+            binding.adstxt.setVisibility(View.GONE)
+            binding.adViewContainer.setVisibility(View.GONE)
+            binding.bannerContainer.setVisibility(View.GONE)
         } else {
 
             MobileAds.initialize(this@Htmls) { initializationStatus ->
@@ -219,11 +219,11 @@ class Htmls : AppCompatActivity(){
                 com.google.android.gms.ads.AdView(
                     this@Htmls
                 )
-            pdfbinding.adViewContainer.addView(mAdView)
+            binding.adViewContainer.addView(mAdView)
 
 // Since we're loading the banner based on the adContainerView size, we need to wait until this
             // view is laid out before we can get the width.
-            pdfbinding.adViewContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            binding.adViewContainer.viewTreeObserver.addOnGlobalLayoutListener {
                 if (!initialLayoutComplete) {
                     initialLayoutComplete = true
 
@@ -239,23 +239,23 @@ class Htmls : AppCompatActivity(){
                         object : AdListener() {
                             override fun onAdLoaded() {
                                 // Code to be executed when an ad finishes loading.
-                                pdfbinding.adstxt.visibility = View.GONE
-                                pdfbinding.bannerContainer.visibility = View.GONE
+                                binding.adstxt.visibility = View.GONE
+                                binding.bannerContainer.visibility = View.GONE
 
-                                pdfbinding.adViewContainer.visibility = View.VISIBLE
+                                binding.adViewContainer.visibility = View.VISIBLE
                             }
 
                             override fun onAdFailedToLoad(adError: LoadAdError) {
                                 // Code to be executed when an ad request fails.
-                                pdfbinding.adViewContainer.visibility = View.GONE
-                                pdfbinding.adstxt.visibility = View.GONE
-                                pdfbinding.bannerContainer.visibility = View.VISIBLE
+                                binding.adViewContainer.visibility = View.GONE
+                                binding.adstxt.visibility = View.GONE
+                                binding.bannerContainer.visibility = View.VISIBLE
                                 adView = AdView(
                                     this@Htmls,
                                     resources.getString(R.string.fbanner),
                                     com.facebook.ads.AdSize.BANNER_HEIGHT_50
                                 )
-                                pdfbinding.bannerContainer.addView(adView)
+                                binding.bannerContainer.addView(adView)
                                 val adListener: com.facebook.ads.AdListener =
                                     object : com.facebook.ads.AdListener {
                                         override fun onError(ad: Ad, adError: com.facebook.ads.AdError) {
@@ -264,9 +264,9 @@ class Htmls : AppCompatActivity(){
                                         }
 
                                         override fun onAdLoaded(ad: Ad) {
-                                            pdfbinding.adViewContainer.visibility = View.GONE
-                                            pdfbinding.adstxt.visibility = View.GONE
-                                            pdfbinding.bannerContainer.visibility = View.VISIBLE
+                                            binding.adViewContainer.visibility = View.GONE
+                                            binding.adstxt.visibility = View.GONE
+                                            binding.bannerContainer.visibility = View.VISIBLE
                                             // Ad loaded callback
                                         }
 
@@ -377,10 +377,10 @@ class Htmls : AppCompatActivity(){
         file = File(path)
         fileName = file!!.getName()
 
-        pdfbinding.webview.getSettings().setAllowContentAccess(true);
+        binding.webview.getSettings().setAllowContentAccess(true);
         var authority: String = getPackageName() + ".provider"
         FileProvider.getUriForFile(this, authority, file!!)
-        pdfbinding.webview.getSettings().setJavaScriptEnabled(true);
+        binding.webview.getSettings().setJavaScriptEnabled(true);
 
         extractText().execute()
     }
@@ -430,7 +430,7 @@ class Htmls : AppCompatActivity(){
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
             runOnUiThread {
-                pdfbinding.webview.loadDataWithBaseURL(null, text.toString(), "text/html", "utf-8", null);
+                binding.webview.loadDataWithBaseURL(null, text.toString(), "text/html", "utf-8", null);
             }
         }
     }

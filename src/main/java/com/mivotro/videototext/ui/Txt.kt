@@ -36,7 +36,7 @@ class Txt : AppCompatActivity() {
      var intrestial: InterstitialAd? = null
     var initialLayoutComplete = false
     var interstitialAd: com.facebook.ads.InterstitialAd? = null
-    val pdfbinding: TxtBinding by lazy { TxtBinding.inflate(layoutInflater) }
+    val binding: TxtBinding by lazy { TxtBinding.inflate(layoutInflater) }
     var viewer: TextView? = null
     var adstxt: TextView? = null
     var path: String? = null
@@ -69,7 +69,7 @@ class Txt : AppCompatActivity() {
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
             val density = outMetrics.density
-            var adWidthPixels = pdfbinding.adViewContainer.width.toFloat()
+            var adWidthPixels = binding.adViewContainer.width.toFloat()
 
             // If the ad hasn't been laid out, default to the full screen width.
             if (adWidthPixels == 0f) {
@@ -174,7 +174,7 @@ class Txt : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(pdfbinding.root)
+        setContentView(binding.root)
         window.navigationBarColor = resources.getColor(R.color.purple_200)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -184,9 +184,9 @@ class Txt : AppCompatActivity() {
         // and the !! throws if readbool returns null.
         adsstatus = SubscribePerrfrences.readbool("status", false)!!
         if (adsstatus) {
-            pdfbinding.adstxt.visibility = View.GONE
-            pdfbinding.adViewContainer.visibility = View.GONE
-            pdfbinding.bannerContainer.visibility = View.GONE
+            binding.adstxt.visibility = View.GONE
+            binding.adViewContainer.visibility = View.GONE
+            binding.bannerContainer.visibility = View.GONE
 
 
         } else {
@@ -194,10 +194,10 @@ class Txt : AppCompatActivity() {
 
             //admob banner
             mAdView = com.google.android.gms.ads.AdView(this)
-            pdfbinding.adViewContainer.addView(mAdView)
+            binding.adViewContainer.addView(mAdView)
             // The listener is never removed and fires on every layout pass, so
             // initialLayoutComplete is the only thing stopping repeated loads.
-            pdfbinding.adViewContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            binding.adViewContainer.viewTreeObserver.addOnGlobalLayoutListener {
                     // Prevent multiple calls to onGlobalLayout from loading multiple ads.
                     if (!initialLayoutComplete) {
                         initialLayoutComplete = true
@@ -208,21 +208,21 @@ class Txt : AppCompatActivity() {
                         mAdView?.loadAd(adRequest)
                         mAdView?.adListener = object : AdListener() {
                             override fun onAdLoaded() {
-                                pdfbinding.adstxt.visibility = View.GONE
-                                pdfbinding.adViewContainer.visibility = View.VISIBLE
-                                pdfbinding.bannerContainer.visibility = View.GONE
+                                binding.adstxt.visibility = View.GONE
+                                binding.adViewContainer.visibility = View.VISIBLE
+                                binding.bannerContainer.visibility = View.GONE
                             }
 
                             override fun onAdFailedToLoad(adError: LoadAdError) {
 
                                 // AdMob banner failed, fall back to an Audience Network banner
-                                pdfbinding.adViewContainer.visibility = View.GONE
-                                pdfbinding.adstxt.visibility = View.GONE
-                                pdfbinding.bannerContainer.visibility = View.VISIBLE
+                                binding.adViewContainer.visibility = View.GONE
+                                binding.adstxt.visibility = View.GONE
+                                binding.bannerContainer.visibility = View.VISIBLE
                                 // The Audience Network banner is created only after the AdMob
                                 // banner fails, so at most one of the two containers is shown.
                                 adView = AdView(this@Txt, resources.getString(R.string.fbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50)
-                                pdfbinding.bannerContainer.addView(adView)
+                                binding.bannerContainer.addView(adView)
                                 val adListener: com.facebook.ads.AdListener = object : com.facebook.ads.AdListener {
                                     override fun onError(ad: Ad, adError: com.facebook.ads.AdError) {
 
@@ -231,9 +231,9 @@ class Txt : AppCompatActivity() {
                                     override fun onAdLoaded(ad: Ad) {
 
                                         // Ad loaded callback
-                                        pdfbinding.adViewContainer.visibility = View.GONE
-                                        pdfbinding.adstxt.visibility = View.GONE
-                                        pdfbinding.bannerContainer.visibility = View.VISIBLE
+                                        binding.adViewContainer.visibility = View.GONE
+                                        binding.adstxt.visibility = View.GONE
+                                        binding.bannerContainer.visibility = View.VISIBLE
 
                                     }
 
@@ -326,14 +326,14 @@ class Txt : AppCompatActivity() {
     }
 
     /**
-     * Inner class so the task can read path and pdfbinding of this activity; it keeps a reference
+     * Inner class so the task can read path and binding of this activity; it keeps a reference
      * to the activity while it runs.
      */
     inner class extractText : AsyncTask<Void, Void, String>() {
         val text = StringBuilder()
         override fun onPreExecute() {
             super.onPreExecute()
-            runOnUiThread { pdfbinding!!.progress.visibility = View.VISIBLE }
+            runOnUiThread { binding!!.progress.visibility = View.VISIBLE }
         }
 
         override fun doInBackground(vararg p0: Void?): String {
@@ -375,10 +375,10 @@ class Txt : AppCompatActivity() {
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
             runOnUiThread {
-                pdfbinding!!.progress.visibility = View.GONE
+                binding!!.progress.visibility = View.GONE
                 // Shows the accumulated text with one newline after each line, so a two-line file
                 // "a", "b" displays as "a\nb\n".
-                pdfbinding!!.viewer.setText("" + text)
+                binding!!.viewer.setText("" + text)
             }
         }
     }

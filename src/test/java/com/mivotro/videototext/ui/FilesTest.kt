@@ -120,14 +120,14 @@ class FilesTest {
         files.item(R.id.convertlist, "notes.txt").performClick()
         val txt = Robolectric.buildActivity(Txt::class.java, files.started()).setup().get()
         idle()
-        assertEquals("$text\n", txt.pdfbinding.viewer.text.toString())
-        assertEquals(View.GONE, txt.pdfbinding.progress.visibility)
+        assertEquals("$text\n", txt.binding.viewer.text.toString())
+        assertEquals(View.GONE, txt.binding.progress.visibility)
 
         files.item(R.id.convertlist, "page.html").performClick()
         val htmls = Robolectric.buildActivity(Htmls::class.java, files.started()).setup().get()
         idle()
         // The page reaches the view as it is, % and # too.
-        val data = shadowOf(htmls.pdfbinding.webview).lastLoadDataWithBaseURL
+        val data = shadowOf(htmls.binding.webview).lastLoadDataWithBaseURL
         assertEquals("<p>Grüße, 100% #1</p>\n", data.data)
         assertEquals("text/html", data.mimeType)
 
