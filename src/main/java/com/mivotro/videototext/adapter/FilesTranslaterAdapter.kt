@@ -255,8 +255,8 @@ open class FilesTranslaterAdapter(
                     } else {
                         // The original extension is always kept: typing "report" for
                         // "/a/notes.txt" gives "/a/report.txt".
-                        val nn = n + extension
-                        val fullPath = path + nn
+                        val newFileName = n + extension
+                        val fullPath = path + newFileName
                         val to = File(fullPath)
                         // renameTo returns false on failure. In that case there is no toast or
                         // scan, but the dialog still closes and the list refreshes.

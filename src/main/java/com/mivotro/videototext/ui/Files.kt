@@ -394,18 +394,18 @@ class Files : AppCompatActivity() {
      */
     inner class getConvertFile : AsyncTask<Void?, Void?, String?>() {
         override fun doInBackground(vararg voids: Void?): String {
-            val callsFolder =
+            val documentsFolder =
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath.toString())
             // Creates Documents and the app folder if they are absent, so the listing below finds
             // an existing folder.
-            if (!callsFolder.exists()) {
-                callsFolder.mkdirs()
+            if (!documentsFolder.exists()) {
+                documentsFolder.mkdirs()
             }
             var paths = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 .toString() + "/Video to Text/").absolutePath.toString()
-            val callsFolder2 = File(paths)
-            if (!callsFolder2.exists()) {
-                callsFolder2.mkdirs()
+            val appFolder = File(paths)
+            if (!appFolder.exists()) {
+                appFolder.mkdirs()
             }
             // Cleared before each scan so a refresh does not add the same paths twice.
             arrayList.clear()
@@ -435,16 +435,15 @@ class Files : AppCompatActivity() {
      * Adds the full path of every entry directly in the folder, subfolders included, without
      * recursing. listFiles() gives no fixed order.
      */
-    fun get_Files(pathss: String) {
+    fun get_Files(folderPath: String) {
         try {
-            val file = File(pathss)
+            val file = File(folderPath)
             // listFiles() returns null when the folder can't be read. The !! then throws, the
             // catch logs it, and arrayList stays empty.
             val files = file.listFiles()!!
             if (files.size != 0) {
                 for (fi in files) {
-                    val list: String = fi.toString()
-                    arrayList.add(list)
+                    arrayList.add(fi.toString())
                 }
             }
         } catch (e: Exception) {
@@ -455,14 +454,13 @@ class Files : AppCompatActivity() {
     /**
      * Same listing as get_Files, but for arrayList2.
      */
-    fun get_Files2(pathss: String) {
-        val file = File(pathss)
+    fun get_Files2(folderPath: String) {
+        val file = File(folderPath)
         // listFiles() is null when the folder can't be read
         val files = file.listFiles() ?: return
         if (files.size != 0) {
             for (fi in files) {
-                val list: String = fi.toString()
-                arrayList2.add(list)
+                arrayList2.add(fi.toString())
             }
         }
     }
@@ -484,16 +482,16 @@ class Files : AppCompatActivity() {
      */
     inner class getConvertFile2 : AsyncTask<Void?, Void?, String?>() {
         override fun doInBackground(vararg voids: Void?): String {
-            val callsFolder =
+            val documentsFolder =
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath.toString())
-            if (!callsFolder.exists()) {
-                callsFolder.mkdirs()
+            if (!documentsFolder.exists()) {
+                documentsFolder.mkdirs()
             }
             var paths = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 .toString() + "/Video Translate Text/").absolutePath.toString()
-            val callsFolder2 = File(paths)
-            if (!callsFolder2.exists()) {
-                callsFolder2.mkdirs()
+            val appFolder = File(paths)
+            if (!appFolder.exists()) {
+                appFolder.mkdirs()
             }
             arrayList2.clear()
             get_Files2(paths)

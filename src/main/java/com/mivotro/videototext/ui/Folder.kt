@@ -67,18 +67,18 @@ class Folder : AppCompatActivity() {
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
             val density = outMetrics.density
-            val widths = binding.adViewContainer.width.toFloat()
+            val containerWidth = binding.adViewContainer.width.toFloat()
             // Before the first layout pass the container width is still 0, so the full screen
             // width is used instead.
-            val widthPixels =  if (widths == 0f) {
+            val widthPixels =  if (containerWidth == 0f) {
                 outMetrics.widthPixels.toFloat()
             } else {
-                widths
+                containerWidth
             }
             // Adaptive banner sizes take dp, so pixels are divided by density; e.g. 1080 px at
             // density 2.625 gives 411 dp.
-            val widthss = (widthPixels/ density).toInt()
-            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,widthss)
+            val adWidth = (widthPixels/ density).toInt()
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth)
         }
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
