@@ -215,7 +215,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     window.setStatusBarColor(resources.getColor(R.color.purple_200))
     // The companion field always points at the most recently created instance, so other classes
     // can reach this activity.
-    instanceses = this
+    instance = this
     ad_view_container = findViewById(R.id.ad_view_container)
     adstxt = findViewById(R.id.adstxt)
     SubscribePerrfrences.init(this)
@@ -946,25 +946,21 @@ override fun onCreate(savedInstanceState: Bundle?) {
         val paths:String = languagelist!![2].paths
         run l1@{
             if (File(paths).exists()) {
-                val paths1:String = languagelist!![2].paths
-                if (File(paths1).isFile) {
+                if (File(paths).isFile) {
                     val listOfFilesToBeDownloaded: ArrayList<FileToDownload> = FileDownloadManager.listOfFilesToBeDownloaded!!
                     if (listOfFilesToBeDownloaded.size > 0) {
-                        val listOfFilesToBeDownloaded1:ArrayList<FileToDownload> = FileDownloadManager.listOfFilesToBeDownloaded!!
-                        val size:Int = listOfFilesToBeDownloaded1.size
+                        val size:Int = listOfFilesToBeDownloaded.size
                         // A match on fileName breaks out of the loop. Every entry that does not
                         // match sets the row from isValid on the file, so with no match the last
                         // entry's pass decides what is shown.
                         for (i in 0..<size) {
                             val title:String = languagelist!![2].title
-                            val o:FileToDownload? = listOfFilesToBeDownloaded1.get(i)
+                            val o:FileToDownload? = listOfFilesToBeDownloaded.get(i)
                             if (title == o!!.fileName) {
-                                val o1:FileToDownload? = listOfFilesToBeDownloaded1.get(i)
                                 // A finished entry can still be in the list, so isValid decides
                                 // between the green "Downloaded" and the red retry message.
-                                if (o1!!.isDownloadedCompleted) {
-                                    val paths2:String = languagelist!![2].paths
-                                    if (isValid(File(paths2))) {
+                                if (o!!.isDownloadedCompleted) {
+                                    if (isValid(File(paths))) {
                                         binding.option3.setText("Downloaded")
                                         binding.option3.setTextColor(getResources().getColor(R.color.green))
                                         binding.download3.setVisibility(View.GONE)
@@ -986,8 +982,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                                     break
                                 }
                             } else {
-                                val paths2:String = languagelist!![2].paths
-                                if (isValid(File(paths2))) {    /// CHECKING FILE IS VALID OR NOT
+                                if (isValid(File(paths))) {    /// CHECKING FILE IS VALID OR NOT
                                     binding.option3.setText("Downloaded")
                                     binding.option3.setTextColor(getResources().getColor(R.color.green))
                                     binding.download3.setVisibility(View.GONE)
@@ -1001,8 +996,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                             }
                         }
                     } else {
-                        val paths2:String = languagelist!![2].paths
-                        if (isValid(File(paths2))) {
+                        if (isValid(File(paths))) {
                             binding.option3.setText("Downloaded")
                             binding.option3.setTextColor(getResources().getColor(R.color.green))
                             binding.download3.setVisibility(View.GONE)
@@ -1022,11 +1016,10 @@ override fun onCreate(savedInstanceState: Bundle?) {
             // Model file missing or not a regular file: show its queue state
             val listOfFilesToBeDownloaded:ArrayList<FileToDownload> = FileDownloadManager.listOfFilesToBeDownloaded!!
             if (listOfFilesToBeDownloaded.size > 0) {
-                val listOfFilesToBeDownloaded1:ArrayList<FileToDownload> = FileDownloadManager.listOfFilesToBeDownloaded!!
-                val size:Int = listOfFilesToBeDownloaded1.size
+                val size:Int = listOfFilesToBeDownloaded.size
                 for (i in 0..<size) {
                     val title:String = languagelist!![2].title
-                    val o:FileToDownload? = listOfFilesToBeDownloaded1.get(i)
+                    val o:FileToDownload? = listOfFilesToBeDownloaded.get(i)
                     if (title == o!!.fileName) {
                         // Only a match at the head of the list (i == 0) shows the download
                         // progress. A match further down shows the queued message instead.
@@ -1091,10 +1084,9 @@ override fun onCreate(savedInstanceState: Bundle?) {
         binding.icon3.setImageResource(languagelist!![2].drawable)
         binding.title3.setText(languagelist!![2].name)
         binding.delet3.setOnClickListener(View.OnClickListener {
-            val paths3:String = languagelist!![2].paths
             // The result of delete is not checked. The row goes back to the download prompt either
             // way.
-            File(paths3).delete()
+            File(languagelist!![2].paths).delete()
             binding.delet3.setVisibility(View.GONE)
             binding.download3.setVisibility(View.VISIBLE)
             binding.option3.setText("Download Model to Convert Video to Text")
@@ -4546,18 +4538,18 @@ fun Lang12(){
 
      companion object{
          /**
-          * One Model instance shared through the companion object, written by setInstanceses and
-          * read by getInstanceses.
+          * One Model instance shared through the companion object, written by setInstance and
+          * read by getInstance.
           */
          @SuppressLint("StaticFieldLeak")
-         private var instanceses: Model? = null
+         private var instance: Model? = null
 
-         fun getInstanceses(): Model? {
-             return instanceses
+         fun getInstance(): Model? {
+             return instance
          }
 
-         fun setInstanceses(model: Model?) {
-             instanceses = model
+         fun setInstance(model: Model?) {
+             instance = model
          }
      }
 
