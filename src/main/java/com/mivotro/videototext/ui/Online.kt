@@ -77,7 +77,7 @@ class Online : AppCompatActivity() {
          * this field.
          */
         @SuppressLint("StaticFieldLeak")
-        var instanceses: Online? = null
+        var instance: Online? = null
     }
 
     var adView: com.facebook.ads.AdView? = null
@@ -184,7 +184,7 @@ class Online : AppCompatActivity() {
         }
         // This holds the most recently created instance, assigned after the layout and any shared
         // text are in place. Nothing in this class clears it.
-        instanceses = this
+        instance = this
 
         ad_view_container = findViewById(R.id.ad_view_container)
         adstxt = findViewById(R.id.adstxt)
@@ -1674,10 +1674,10 @@ class Online : AppCompatActivity() {
                     downloadoption.show()
                 }
             }
-            val Polish_model = languageDialog.findViewById<RelativeLayout>(R.id.polish)
+            val polish = languageDialog.findViewById<RelativeLayout>(R.id.polish)
             // Polish checks vosk-model-small-pl-0.22 and its zip in the same order, and sends type
             // "polish".
-            Polish_model.setOnClickListener { view3 ->
+            polish.setOnClickListener { view3 ->
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-pl-0.22")
@@ -1743,10 +1743,10 @@ class Online : AppCompatActivity() {
                     downloadoption.show()
                 }
             }
-            val Hind_English_model = languageDialog.findViewById<RelativeLayout>(R.id.hindienglish)
+            val hindiEnglish = languageDialog.findViewById<RelativeLayout>(R.id.hindienglish)
             // This row, with the hindienglish id, checks the vosk-model-small-en-in-0.4 folder
             // rather than the Hindi one.
-            Hind_English_model.setOnClickListener { view3 ->
+            hindiEnglish.setOnClickListener { view3 ->
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-en-in-0.4")
@@ -2047,9 +2047,9 @@ class Online : AppCompatActivity() {
             // Fall back to the last segment of the path
             result = uri.path
             // For a path "/videos/clip.mp4" this keeps "clip.mp4".
-            val cutChat = result!!.lastIndexOf('/')
-            if (cutChat != -1) {
-                result = result.substring(cutChat + 1)
+            val cut = result!!.lastIndexOf('/')
+            if (cut != -1) {
+                result = result.substring(cut + 1)
             }
         }
         return result
@@ -2060,10 +2060,10 @@ class Online : AppCompatActivity() {
             binding.progress.visibility = View.VISIBLE
             binding.progrsstext.visibility = View.VISIBLE
         }
-        val excuter: ExecutorService = Executors.newSingleThreadScheduledExecutor()
+        val executor: ExecutorService = Executors.newSingleThreadScheduledExecutor()
         // Bound to the main looper so the task can post results to the UI thread.
         val handler = Handler(Looper.getMainLooper())
-        excuter.execute(OnlineDownloadTask(urls, this, handler))
+        executor.execute(OnlineDownloadTask(urls, this, handler))
     }
 
     fun publishProgress(vararg i: Int) {
