@@ -156,8 +156,8 @@ class VideoAdapter(list: List<Items>, private var context: Context) :
                     // before any unzip is tried.
                     val filepath = context.getExternalFilesDir("")
                     // The Boolean result comes back on the main thread once the unzip ends, so
-                    // Converter starts only after it returns true. For a later tap to skip unzipping, extraction has to leave a
-                    // folder at file1's path.
+                    // Converter starts only after it returns true. For a later tap to skip
+                    // unzipping, extraction has to leave a folder at file1's path.
                     (context as AppCompatActivity).unzipModel(zippath,filepath!!.absolutePath+"/model/") { issuccess ->
                     if (issuccess)
                     {

@@ -959,7 +959,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                             if (title == o!!.fileName) {
                                 // A finished entry can still be in the list, so isValid decides
                                 // between the green "Downloaded" and the red retry message.
-                                if (o!!.isDownloadedCompleted) {
+                                if (o.isDownloadedCompleted) {
                                     if (isValid(File(paths))) {
                                         binding.option3.setText("Downloaded")
                                         binding.option3.setTextColor(getResources().getColor(R.color.green))
