@@ -65,9 +65,9 @@ fun showLanguageDialog(activity: AppCompatActivity, videoUri: Uri) {
         languageDialog.dismiss()
         val modelDir = activity.getExternalFilesDir("")!!.absolutePath + "/model/"
         val path = File(modelDir + model.first)
-        val path2 = File(modelDir + model.first + ".zip")
+        val pathZip = File(modelDir + model.first + ".zip")
         activity.lifecycleScope.launch {
-        if (path.isDirectory || path2.isFile && unzipModel(path2.absolutePath, modelDir)) {
+        if (path.isDirectory || pathZip.isFile && unzipModel(pathZip.absolutePath, modelDir)) {
             OpenAdsManager.videoname = fileName(activity, videoUri)
             val intent_convert = Intent(activity, Converter::class.java)
             intent_convert.putExtra("url", videoUri.toString())
@@ -76,7 +76,7 @@ fun showLanguageDialog(activity: AppCompatActivity, videoUri: Uri) {
         } else {
             Toast.makeText(
                 activity,
-                if (path2.isFile) "Check Download Manager For Langauge Model Downloading" else "Download Language Model",
+                if (pathZip.isFile) "Check Download Manager For Langauge Model Downloading" else "Download Language Model",
                 Toast.LENGTH_SHORT
             ).show()
             val downloadoption = Dialog(activity)
@@ -84,7 +84,7 @@ fun showLanguageDialog(activity: AppCompatActivity, videoUri: Uri) {
             downloadoption.setContentView(R.layout.downloadoption)
             downloadoption.setCanceledOnTouchOutside(false)
             downloadoption.setCancelable(false)
-            if (path2.isFile) {
+            if (pathZip.isFile) {
                 downloadoption.findViewById<TextView>(R.id.title).text = "Go to Download Manager & Check Model"
             }
             downloadoption.findViewById<ImageView>(R.id.close).setOnClickListener { downloadoption.dismiss() }

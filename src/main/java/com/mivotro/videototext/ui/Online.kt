@@ -268,7 +268,7 @@ class Online : AppCompatActivity() {
                 // then download prompt) is repeated for every language below.
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-en-us-0.15")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-en-us-0.15.zip")
                 // The folder branch and the successful-unzip branch start Converter with identical
                 // extras. Only the "type" string changes from language to language, and the
@@ -285,10 +285,10 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "english")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
+                } else if (pathZip.exists() && pathZip.isFile) {
                     // absolutePath gives the full string form that the unzip helper takes as its
                     // source.
-                    val zipPath = path2.absolutePath
+                    val zipPath = pathZip.absolutePath
                     // The archive is unpacked into the shared "/model/" root under
                     // getExternalFilesDir(""), which every language uses, so the models sit side
                     // by side there. The existence checks above use a fixed absolute path instead.
@@ -366,7 +366,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-cn-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-cn-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -374,8 +374,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "chinese")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -434,7 +434,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ru-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ru-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -444,8 +444,8 @@ class Online : AppCompatActivity() {
                     // has to match this exact string.
                     intent_convert.putExtra("type", "russia")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -504,7 +504,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-fr-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-fr-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -513,8 +513,8 @@ class Online : AppCompatActivity() {
                     // The value sent for French is "france", not the language name.
                     intent_convert.putExtra("type", "france")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -574,7 +574,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-de-0.15")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-de-0.15.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -582,8 +582,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "german")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -643,7 +643,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-es-0.42")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-es-0.42.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -651,8 +651,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "spanish")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -712,7 +712,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-pt-0.3")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-pt-0.3.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -720,8 +720,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "portuguese")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -781,7 +781,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-tr-0.3")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-tr-0.3.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -789,8 +789,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "turkish")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -850,7 +850,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-vn-0.3")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-vn-0.3.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -858,8 +858,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "vietnamese")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -919,7 +919,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-it-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-it-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -927,8 +927,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "italian")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -988,7 +988,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-nl-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-nl-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -996,8 +996,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "dutch")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1057,7 +1057,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ca-0.4")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ca-0.4.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1065,8 +1065,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "catalan")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1127,7 +1127,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-fa-0.5")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-fa-0.5.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1137,8 +1137,8 @@ class Online : AppCompatActivity() {
                     // same string.
                     intent_convert.putExtra("type", "farsi")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1198,7 +1198,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-uk-v3-small")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-uk-v3-small.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1206,8 +1206,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "ukrainian")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1267,7 +1267,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-kz-0.15")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-kz-0.15.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1275,8 +1275,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "kazakh")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1336,7 +1336,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-sv-rhasspy-0.15")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-sv-rhasspy-0.15.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1344,8 +1344,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "swedish")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1404,7 +1404,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ja-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ja-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1413,8 +1413,8 @@ class Online : AppCompatActivity() {
                     // The value sent for Japanese is "japan", not the language name.
                     intent_convert.putExtra("type", "japan")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1474,7 +1474,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-eo-0.42")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-eo-0.42.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1482,8 +1482,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "esperanto")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1543,7 +1543,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-hi-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-hi-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1551,8 +1551,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "hindi")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1612,7 +1612,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-cs-0.4-rhasspy")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-cs-0.4-rhasspy.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1620,8 +1620,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "czech")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1681,7 +1681,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-pl-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-pl-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1689,8 +1689,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "polish")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1750,7 +1750,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-en-in-0.4")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-en-in-0.4.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1760,8 +1760,8 @@ class Online : AppCompatActivity() {
                     // "english".
                     intent_convert.putExtra("type", "india")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1821,7 +1821,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-uz-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-uz-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1829,8 +1829,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "uzbek")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
@@ -1890,7 +1890,7 @@ class Online : AppCompatActivity() {
                 languageDialog.dismiss()
                 val path =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ko-0.22")
-                val path2 =
+                val pathZip =
                     File("/storage/emulated/0/Android/data/com.mivotro.videototext/files/model/vosk-model-small-ko-0.22.zip")
                 if (path.exists() && path.isDirectory) {
                     OpenAdsManager.videoname = getFileName(videoUri!!)!!
@@ -1898,8 +1898,8 @@ class Online : AppCompatActivity() {
                     intent_convert.putExtra("url", videoUri.toString())
                     intent_convert.putExtra("type", "korean")
                     startActivity(intent_convert)
-                } else if (path2.exists() && path2.isFile) {
-                    val zipPath = path2.absolutePath
+                } else if (pathZip.exists() && pathZip.isFile) {
+                    val zipPath = pathZip.absolutePath
                     unzipModel(
                             zipPath,
                             this.getExternalFilesDir("")!!.absolutePath + "/model/"
